@@ -166,7 +166,7 @@ public class Servent extends Procedure implements Function, Runnable {
          (primitiveClass = classForName("jsint.Primitive"));
     Symbol.intern("make-servent").setGlobalValue
       (new Servent(USER_DEF, 1, new Pair(debug, frame)));
-    Symbol.intern("make-servent").setGlobalValue
+    Symbol.intern("make-logging-servent").setGlobalValue
       (new Servent(USER_DEF, 44, new Pair(debug, frame)));
   }
 

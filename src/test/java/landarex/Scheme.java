@@ -1,0 +1,77 @@
+package landarex;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import jsint.Pair;
+import jsint.Procedure;
+import jsint.Symbol;
+
+/** Calls into the project's globals as a Scheme caller does. */
+public class Scheme {
+  public static Symbol sym(String name) {
+    return Symbol.intern(name);
+  }
+
+  public static Pair list(Object... items) {
+    Pair p = Pair.EMPTY;
+    for (int i = items.length - 1; i >= 0; i--) p = new Pair(items[i], p);
+    return p;
+  }
+
+  public static Object call(Object proc, Object... args) {
+    return ((Procedure) proc).apply(list(args));
+  }
+
+  /** Calls the global procedure of that name. */
+  public static Object global(String name, Object... args) {
+    return call(sym(name).getGlobalValue(), args);
+  }
+
+  public static String print(Object x) {
+    return jscheme.REPL.printToString(x, true);
+  }
+
+  public static int freePort() throws Exception {
+    try (ServerSocket s = new ServerSocket(0)) {
+      return s.getLocalPort();
+    }
+  }
+
+  public static void await(String what, BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) Thread.sleep(50);
+    if (!done.getAsBoolean()) throw new AssertionError("timed out waiting for " + what);
+  }
+
+  /** Sends the lines on a fresh connection and returns every line the server writes back. */
+  public static List<String> ask(int port, String... lines) throws Exception {
+    try (Socket s = new Socket("127.0.0.1", port)) {
+      s.setSoTimeout(5000);
+      PrintStream out = new PrintStream(s.getOutputStream(), true);
+      for (String l : lines) out.println(l);
+      BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+      List<String> got = new ArrayList<>();
+      for (String l = in.readLine(); l != null; l = in.readLine()) got.add(l);
+      return got;
+    }
+  }
+
+  /** A procedure that records the argument list of each call. */
+  public static class Recorder extends Procedure {
+    public final List<String> calls = new ArrayList<>();
+
+    public synchronized Object apply(Pair args) {
+      calls.add(print(args));
+      return Boolean.TRUE;
+    }
+
+    public synchronized boolean saw(String printed) {
+      return calls.contains(printed);
+    }
+  }
+}
