@@ -205,6 +205,10 @@ public class Primitive extends Procedure {
     def("throw", args -> {
       throw new JschemeThrowable(arg(args, 0));
     });
+    def("eval", args -> Eval.eval(arg(args, 0)));
+    def("expr->string", args -> U.stringify(arg(args, 0), true));
+    def("string->exprlist", args -> jscheme.REPL.parseScheme((String) arg(args, 0)));
+    def("string->expr", args -> jscheme.REPL.parseScheme((String) arg(args, 0)).first);
     def("synchronize", args -> {
       synchronized (arg(args, 0)) {
         return call(arg(args, 1), arg(args, 0));

@@ -1,5 +1,8 @@
 package landarex;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
@@ -59,6 +62,34 @@ public class Scheme {
       for (String l = in.readLine(); l != null; l = in.readLine()) got.add(l);
       return got;
     }
+  }
+
+  /** The components of that class in the tree under root, in order. */
+  public static <T> List<T> find(Component root, Class<T> cls) {
+    List<T> found = new ArrayList<>();
+    if (cls.isInstance(root)) found.add(cls.cast(root));
+    if (root instanceof Container)
+      for (Component c : ((Container) root).getComponents()) found.addAll(find(c, cls));
+    if (root instanceof javax.swing.JFrame && ((javax.swing.JFrame) root).getJMenuBar() != null)
+      found.addAll(find(((javax.swing.JFrame) root).getJMenuBar(), cls));
+    return found;
+  }
+
+  /** The showing window with that title. */
+  public static Window window(String title) throws InterruptedException {
+    await("window " + title, () -> showing(title) != null);
+    return showing(title);
+  }
+
+  static Window showing(String title) {
+    for (Window w : Window.getWindows())
+      if (w.isShowing() && w instanceof java.awt.Frame && title.equals(((java.awt.Frame) w).getTitle())) return w;
+    return null;
+  }
+
+  public static javax.swing.JButton button(Component root, String text) {
+    for (javax.swing.JButton b : find(root, javax.swing.JButton.class)) if (text.equals(b.getText())) return b;
+    throw new AssertionError("no button " + text);
   }
 
   /** A procedure that records the argument list of each call. */

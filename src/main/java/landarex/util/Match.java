@@ -265,8 +265,12 @@ if(Boolean.FALSE.equals(
     if(Boolean.FALSE.equals(
       ((Procedure) ((Symbol) _61_).getGlobalValue()).apply(new Pair(args.getEltNover2(1),new Pair(((Pair) frame.nth(0)).getEltNover2(5),Pair.EMPTY)))))
      return new LCO(((Pair) frame.nth(2)).getEltNover2(11),new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(9)).apply(new Pair(((Procedure) ((Symbol) _43_).getGlobalValue()).apply(new Pair(_C4,new Pair(args.getEltNover2(1),Pair.EMPTY))),new Pair(((Pair) frame.nth(1)).getEltNover2(7),Pair.EMPTY))),new Pair(((Pair) frame.nth(1)).getEltNover2(3),new Pair(((Pair) frame.nth(1)).getEltNover2(5),new Pair(((Pair) frame.nth(1)).getEltNover2(7),Pair.EMPTY)))));
-    else
-     return new LCO(((Pair) frame.nth(2)).getEltNover2(11),new Pair(((Procedure) ((Symbol) _43_).getGlobalValue()).apply(new Pair(_C4,new Pair(((Procedure) _J1).apply(new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(_C8,new Pair(args.getEltNover2(1),Pair.EMPTY)))),Pair.EMPTY))),new Pair(((Pair) frame.nth(1)).getEltNover2(3),new Pair(((Pair) frame.nth(1)).getEltNover2(5),new Pair(((Pair) frame.nth(1)).getEltNover2(7),Pair.EMPTY)))));
+    else {
+     Object eol = ((Procedure) _J1).apply(new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(_C8,new Pair(args.getEltNover2(1),Pair.EMPTY))));
+     // a comment with no newline behind it runs to the end of the text, where the scan goes on
+     if (_C1.equals(eol)) eol = ((Procedure) ((Symbol) _45_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(2)).getEltNover2(3),new Pair(_C4,Pair.EMPTY)));
+     return new LCO(((Pair) frame.nth(2)).getEltNover2(11),new Pair(((Procedure) ((Symbol) _43_).getGlobalValue()).apply(new Pair(_C4,new Pair(eol,Pair.EMPTY))),new Pair(((Pair) frame.nth(1)).getEltNover2(3),new Pair(((Pair) frame.nth(1)).getEltNover2(5),new Pair(((Pair) frame.nth(1)).getEltNover2(7),Pair.EMPTY)))));
+    }
    else
     return new LCO(((Pair) frame.nth(2)).getEltNover2(11),new Pair(((Procedure) ((Symbol) _43_).getGlobalValue()).apply(new Pair(_C4,new Pair(args.getEltNover2(1),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) cons).getGlobalValue()).apply(new Pair(args.getEltNover2(1),new Pair(((Pair) frame.nth(1)).getEltNover2(3),Pair.EMPTY))),new Pair(((Pair) frame.nth(1)).getEltNover2(5),new Pair(((Pair) frame.nth(1)).getEltNover2(7),Pair.EMPTY)))));
   else
