@@ -83,6 +83,7 @@ public class FileMenu extends Procedure implements Function, Runnable {
     static Object addMethod = new JavaMethod("add", null, false);
     static Object setTextMethod = new JavaMethod("setText", null, false);
     static Object setFileMethod = new JavaMethod("setFile", null, false);
+    static Object setDirectoryMethod = new JavaMethod("setDirectory", null, false);
     /**
      * Each applicability table is an identity matrix, one row per overload. A candidate can claim
      * the call only if no earlier candidate has.
@@ -467,8 +468,8 @@ public class FileMenu extends Procedure implements Function, Runnable {
     }
 
     /**
-     * After the load dialog closes, the chosen name is stored as the current file and copied into
-     * the save dialog. A plain save then writes back to the same file.
+     * After the load dialog closes, the chosen name is stored as the current file and copied, with
+     * its folder, into the save dialog. A plain save then writes back to the same file.
      */
     Object body3(Pair args) {
         Pair parg;
@@ -492,6 +493,9 @@ public class FileMenu extends Procedure implements Function, Runnable {
                                         ((Procedure) getFileMethod)
                                                 .apply(new Pair(((Pair) frame.nth(7)).getEltNover2(1), Pair.EMPTY)),
                                         Pair.EMPTY)));
+        ((Procedure) setDirectoryMethod)
+                .apply(new Pair(((Pair) frame.nth(6)).getEltNover2(1), new Pair(((Procedure) getDirectoryMethod)
+                        .apply(new Pair(((Pair) frame.nth(7)).getEltNover2(1), Pair.EMPTY)), Pair.EMPTY)));
         ((Procedure) (((Symbol) display).getGlobalValue())).apply(new Pair(READING_FILE_TEXT, Pair.EMPTY));
         ((Procedure) (((Symbol) newline).getGlobalValue())).apply(Pair.EMPTY);
         {
