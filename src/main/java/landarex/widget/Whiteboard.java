@@ -838,8 +838,8 @@ public class Whiteboard extends Procedure implements Function, Runnable
     /**
      * Live text preview on the board's screen Graphics, not the buffer. It overdraws the previous
      * string in white, draws the new one at the anchor, updates the lastx and lasty fields, stores
-     * the new string in slot 27 and sends a text message. Slot 27 must be used for the overdraw
-     * before it is replaced.
+     * the new string in slot 27 and sends a text message with the old and the new string. Slot 27
+     * must be used for the overdraw and the message before it is replaced.
      */
     Object _L29(Pair args)
       {
@@ -847,8 +847,9 @@ public class Whiteboard extends Procedure implements Function, Runnable
 	((Procedure)((Pair)this.frame.nth(1)).getEltNover2(31)).apply(new Pair(((Procedure)_J18).apply(new Pair(((Procedure)((Pair)this.frame.nth(1)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(1)).getEltNover2(27), new Pair(args.getEltNover2(1), new Pair(((Pair)this.frame.nth(2)).getEltNover2(3), new Pair(((Pair)this.frame.nth(1)).getEltNover2(19), new Pair(((Pair)this.frame.nth(1)).getEltNover2(21), Pair.EMPTY)))))));
 	((Procedure)((Symbol)writeexpr).getGlobalValue()).apply(new Pair(((Procedure)((Pair)this.frame.nth(1)).getEltNover2(9)).apply(new Pair(_C10, Pair.EMPTY)), new Pair(((Pair)this.frame.nth(1)).getEltNover2(19), Pair.EMPTY)));
 	((Procedure)((Symbol)writeexpr).getGlobalValue()).apply(new Pair(((Procedure)((Pair)this.frame.nth(1)).getEltNover2(9)).apply(new Pair(_C13, Pair.EMPTY)), new Pair(((Pair)this.frame.nth(1)).getEltNover2(21), Pair.EMPTY)));
+	Object old = ((Pair)this.frame.nth(1)).getEltNover2(27);
 	((Pair)this.frame.nth(1)).setEltNover2(27,args.getEltNover2(1));
-	return new LCO (((Pair)this.frame.nth(1)).getEltNover2(13), new Pair(_C22, new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), new Pair(_C38, new Pair(_C31, new Pair(((Pair)this.frame.nth(1)).getEltNover2(19), new Pair(((Pair)this.frame.nth(1)).getEltNover2(21), new Pair(((Pair)this.frame.nth(1)).getEltNover2(27), new Pair(args.getEltNover2(1), new Pair(((Pair)this.frame.nth(1)).getEltNover2(3), Pair.EMPTY))))))))));
+	return new LCO (((Pair)this.frame.nth(1)).getEltNover2(13), new Pair(_C22, new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), new Pair(_C38, new Pair(_C31, new Pair(((Pair)this.frame.nth(1)).getEltNover2(19), new Pair(((Pair)this.frame.nth(1)).getEltNover2(21), new Pair(old, new Pair(args.getEltNover2(1), new Pair(((Pair)this.frame.nth(1)).getEltNover2(3), Pair.EMPTY))))))))));
       }
 
     /**
