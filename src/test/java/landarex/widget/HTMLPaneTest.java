@@ -30,7 +30,13 @@ public class HTMLPaneTest {
   }
 
   static void shows(JEditorPane pane, String text) throws InterruptedException {
-    await(text, () -> pane.getText().contains(text));
+    await(text, () -> {
+      try {
+        return pane.getText().contains(text);
+      } catch (RuntimeException loading) {  // the page is still being read in
+        return false;
+      }
+    });
   }
 
   @Test
