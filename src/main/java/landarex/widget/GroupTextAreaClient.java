@@ -149,6 +149,7 @@ static Object getCaretPositionMethod=new JavaMethod("getCaretPosition",null,fals
 //method: invokeGetCaretPosition
 
 static Object lengthMethod=new JavaMethod("length",null,false);
+static Object getLengthMethod=new JavaMethod("getLength",null,false);
 //method: invokeLength
 
 static Object removeNoSendMethod=new JavaMethod("removeNoSend",null,false);
@@ -612,9 +613,11 @@ Class prim=jsint.Primitive.class;
     new GroupTextAreaClient(USER_DEF,22,new Pair(pair,frame)),emptyList))))));}
  Object step24(Pair pair){ Object tmp=null;
 
- ((Procedure)setTextMethod).apply(new Pair(((Pair)(frame.nth(0))).getEltNover2(21),new Pair(pair.getEltNover2(1),emptyList)));
+ Object doc=((Procedure)getDocumentMethod).apply(new Pair(((Pair)(frame.nth(0))).getEltNover2(21),emptyList));
+ ((Procedure)removeNoSendMethod).apply(new Pair(doc,new Pair(zero,new Pair(((Procedure)getLengthMethod).apply(new Pair(doc,emptyList)),new Pair(nullValue,emptyList)))));
+ ((Procedure)insertStringNoSendMethod).apply(new Pair(doc,new Pair(zero,new Pair(pair.getEltNover2(1),new Pair(nullValue,new Pair(nullValue,emptyList))))));
 
-  // Replaces the whole text and takes the new slot 3 value from getEltNover2(3).
+  // Replaces the whole text without sending it, and takes the new slot 3 value from getEltNover2(3).
   return ((Pair)(frame.nth(0))).setEltNover2(3 , pair.getEltNover2(3));}
  Object step25(Pair pair){ Object tmp=null;
 
@@ -781,14 +784,14 @@ Class prim=jsint.Primitive.class;
     new LCO(((Pair)(frame.nth(4))).getEltNover2(25),new Pair(loggerSym,new Pair(
     new GroupTextAreaClient(USER_DEF,45,new Pair(pair,frame)),emptyList)));}
  /**
-  * The client currently bound to GC is sent logout before GC is rebound, so GC must already hold a
-  * procedure. Slot 39 then runs again to re-register the listeners and request the contents.
+  * The current client, the first make-GroupTextAreaClient argument, is sent logout before it is
+  * replaced. Slot 39 then runs again to re-register the listeners and request the contents.
   */
  Object step47(Pair pair){ Object tmp=null;
 
- ((Procedure)((Symbol)GC).getGlobalValue()).apply(new Pair(logoutSym,emptyList));
+ ((Procedure)((Pair)(frame.nth(5))).getEltNover2(1)).apply(new Pair(logoutSym,emptyList));
 
-((Symbol)Symbol.intern("GC")).setGlobalValue((((Procedure)((Symbol)second).getGlobalValue()).apply(new Pair(((Pair)(frame.nth(3))).getEltNover2(2),emptyList))));
+((Pair)(frame.nth(5))).setEltNover2(1, (((Procedure)((Symbol)second).getGlobalValue()).apply(new Pair(((Pair)(frame.nth(3))).getEltNover2(2),emptyList))));
 
   return
     new LCO(((Pair)(frame.nth(4))).getEltNover2(39),emptyList);}
@@ -899,7 +902,7 @@ Class prim=jsint.Primitive.class;
 ((Pair)(pair)).setEltNover2(35 , 
     new GroupTextAreaClient(USER_DEF,25,new Pair(pair,frame)));
 
-((Pair)(pair)).setEltNover2(37 , trueValue);
+((Pair)(pair)).setEltNover2(37 , falseValue);
 
 ((Pair)(pair)).setEltNover2(39 , 
     new GroupTextAreaClient(USER_DEF,32,new Pair(pair,frame)));
