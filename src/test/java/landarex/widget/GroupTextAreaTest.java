@@ -11,6 +11,7 @@ import java.util.List;
 import jscheme.REPL;
 import jsint.Pair;
 import javax.swing.JTextArea;
+import javax.swing.text.AbstractDocument;
 import javax.swing.text.DefaultHighlighter.DefaultHighlightPainter;
 import javax.swing.text.Highlighter.Highlight;
 import landarex.kernel.GroupClient;
@@ -46,15 +47,24 @@ public class GroupTextAreaTest {
     await("\"" + text + "\"", () -> area.getText().equals(text));
   }
 
-  /** Inserts at the caret, as a key typed into the area does, without waiting for the echo. */
-  static void type(JTextArea area, String key) throws Exception {
-    area.getDocument().insertString(area.getCaretPosition(), key, null);
+  /** Inserts as a key typed into the area does, without waiting for the echo. */
+  static void typeAt(JTextArea area, int offset, String key) {
+    try {
+      area.getDocument().insertString(offset, key, null);
+    } catch (javax.swing.text.BadLocationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   @Test
   public void typingAppearsInEveryAreaInOrderAndALateJoinerGetsTheText() throws Exception {
     JTextArea ann = area(client("ann", "group-edit-session", Color.red)), bob = area(client("bob", "group-edit-session", Color.blue));
-    for (String key : "hello world".split("")) type(ann, key);
+    // Both keys go out before the first comes back (the document is held, so no echo can land), at
+    // the caret that has not moved yet: the server puts the second after the first.
+    ((AbstractDocument) ann.getDocument()).render(() -> {
+      typeAt(ann, 0, "hello");
+      typeAt(ann, 0, " world");
+    });
     shows(bob, "hello world");
     shows(ann, "hello world");
     bob.getDocument().remove(0, 6);
@@ -67,7 +77,7 @@ public class GroupTextAreaTest {
 
     JTextArea cy = area(client("cy", "group-edit-session", Color.green));
     shows(cy, "world");
-    cy.getDocument().insertString(5, "!", null);
+    typeAt(cy, 5, "!");
     shows(ann, "world!");
   }
 
@@ -77,7 +87,9 @@ public class GroupTextAreaTest {
     Object lg = global("make-logger", sym("file"), global("open-output-file", log.getPath()));
     Object dee = client("dee", "logged-session", Color.red);
     call(dee, sym("setall"), sym("logwidget"), lg, sym("logging"), true, sym("context"), list(sym("X")));
-    for (String key : "hi".split("")) type(area(dee), key);
+    typeAt(area(dee), 0, "h");
+    shows(area(dee), "h");
+    typeAt(area(dee), 1, "i");
     shows(area(dee), "hi");
 
     List<Pair> edits = new ArrayList<>();
