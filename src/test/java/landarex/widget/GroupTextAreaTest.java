@@ -115,4 +115,14 @@ public class GroupTextAreaTest {
     handler.apply(edits.get(1));
     assertEquals("h", area(vcr).getText());
   }
+
+  @Test
+  public void setGroupClientSendsAndListensThroughTheNewClient() throws Exception {
+    Object eve = client("eve", "moved-session", Color.red);
+    Object second = global("make-group-client", "eve2", sym("moved-session"), "127.0.0.1", port);
+    call(eve, sym("set"), sym("group-client"), second);
+    assertSame(second, call(eve, sym("get"), sym("groupclient")));
+    typeAt(area(eve), 0, "x");
+    shows(area(eve), "x");
+  }
 }
