@@ -64,6 +64,15 @@ public class Scheme {
     }
   }
 
+  /** The group server's answer to users-in-group. */
+  public static String users(int port, String group) {
+    try {
+      return ask(port, "users-in-group", group).get(0);
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** The components of that class in the tree under root, in order. */
   public static <T> List<T> find(Component root, Class<T> cls) {
     List<T> found = new ArrayList<>();

@@ -31,6 +31,7 @@ public class WindowsTest {
   public void twoEditorWindowsShareTextAndChatAndEvaluateAndHighlight() throws Exception {
     Demo.start();
     JFrame ann = Demo.open("ann", ""), bob = Demo.open("bob", "");
+    await("both in the chat group", () -> users(54321, "test").contains("bob"));
 
     editing(ann).getDocument().insertString(0, "(+ 1 2) (nope)", null);
     await("the text in bob's window", () -> editing(bob).getText().equals("(+ 1 2) (nope)"));

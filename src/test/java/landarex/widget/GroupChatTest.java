@@ -38,7 +38,7 @@ public class GroupChatTest {
         return logged;
       }
     }, sym("logging"), true, sym("context"), list(sym("X")));
-    Thread.sleep(300);
+    await("both in the group", () -> users(port, "test").contains("bob"));
 
     JTextField field = find((Component) call(ann, sym("get"), sym("panel")), JTextField.class).get(0);
     field.setText("hello all");

@@ -20,7 +20,8 @@ public class GroupTextAreaServerTest {
       socket.setSoTimeout(5000);
       out = new PrintStream(socket.getOutputStream(), true);
       in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
-      out.println("join\n" + name + "\nshared");
+      out.println("join\n" + name + "\nshared\n((get-contents T))");
+      in.readLine();  // answered, so a member
     }
 
     public void close() throws Exception {

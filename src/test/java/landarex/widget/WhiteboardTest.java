@@ -53,6 +53,7 @@ public class WhiteboardTest {
     global("make-group-server", port);
     Object wb1 = global("make-whiteboard", global("make-group-client", "ann", sym("board"), "127.0.0.1", port), Color.red);
     Object wb2 = global("make-whiteboard", global("make-group-client", "bob", sym("board"), "127.0.0.1", port), Color.blue);
+    await("both in the group", () -> users(port, "board").contains("bob"));
     JSchemePanel one = surface(wb1), two = surface(wb2);
     Component gui1 = (Component) call(wb1, sym("get"), sym("gui"));
 
