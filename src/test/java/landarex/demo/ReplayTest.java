@@ -42,12 +42,15 @@ public class ReplayTest {
     JLabel place = find(vcr, JLabel.class).get(0);
     JTextArea replayed = find(replay, JTextArea.class).get(0), chat = find(replay, JTextArea.class).get(1);
     String total = place.getText().replace("0 of ", "");
-    while (!replayed.getText().equals("a")) button(vcr, "forward").doClick();
-    while (!place.getText().equals(total + " of " + total)) button(vcr, "forward").doClick();
+    String end = total + " of " + total;
+    while (!replayed.getText().equals("a") && !place.getText().equals(end)) button(vcr, "forward").doClick();
+    assertEquals("a", replayed.getText());
+    while (!place.getText().equals(end)) button(vcr, "forward").doClick();
     assertEquals("ab", replayed.getText());
     assertEquals("cy: yo\n", chat.getText());
 
-    button(vcr, "backward").doClick();
+    // the chat line came last or close to it (the text and the chat log over separate connections)
+    for (int i = 0; i < 3 && !chat.getText().isEmpty(); i++) button(vcr, "backward").doClick();
     assertEquals("", chat.getText());
     while (!place.getText().startsWith("0 of")) button(vcr, "backward").doClick();
     assertEquals("", replayed.getText());
