@@ -64,6 +64,13 @@ public class Scheme {
     }
   }
 
+  /** Runs the step on the Swing thread, as a user's click does, and gives back what it gives. */
+  public static Object onSwing(java.util.function.Supplier<Object> step) throws Exception {
+    Object[] result = new Object[1];
+    javax.swing.SwingUtilities.invokeAndWait(() -> result[0] = step.get());
+    return result[0];
+  }
+
   /** The group server's answer to users-in-group. */
   public static String users(int port, String group) {
     try {

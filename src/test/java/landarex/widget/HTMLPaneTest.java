@@ -39,23 +39,30 @@ public class HTMLPaneTest {
     });
   }
 
+  static void click(Runnable step) throws Exception {
+    onSwing(() -> {
+      step.run();
+      return null;
+    });
+  }
+
   @Test
   public void linksBackForwardAndTheAddressField() throws Exception {
-    Component panel = (Component) global("htmlpane", sym("url"), a.toURI().toString());
+    Component panel = (Component) onSwing(() -> global("htmlpane", sym("url"), a.toURI().toString()));
     JEditorPane pane = find(panel, JEditorPane.class).get(0);
     shows(pane, "page A");
 
     URL link = new URL(a.toURI().toURL(), "b.html");
-    pane.fireHyperlinkUpdate(new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED, link));
+    click(() -> pane.fireHyperlinkUpdate(new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED, link)));
     shows(pane, "page B");
-    button(panel, "back").doClick();
+    click(button(panel, "back")::doClick);
     shows(pane, "page A");
-    button(panel, "forward").doClick();
+    click(button(panel, "forward")::doClick);
     shows(pane, "page B");
 
     JTextField address = find(panel, JTextField.class).get(0);
     address.setText(a.toURI().toString());
-    address.postActionEvent();
+    click(address::postActionEvent);
     shows(pane, "page A");
   }
 
@@ -66,7 +73,7 @@ public class HTMLPaneTest {
     System.setOut(new PrintStream(printed, true));
     Component panel;
     try {
-      panel = (Component) global("htmlpane", sym("url"), "nowhere:at all");
+      panel = (Component) onSwing(() -> global("htmlpane", sym("url"), "nowhere:at all"));
     } finally {
       System.setOut(out);
     }
@@ -74,13 +81,13 @@ public class HTMLPaneTest {
     JEditorPane pane = find(panel, JEditorPane.class).get(0);
     JTextField address = find(panel, JTextField.class).get(0);
     address.setText(b.toURI().toString());
-    address.postActionEvent();
+    click(address::postActionEvent);
     shows(pane, "page B");
   }
 
   @Test
-  public void anotherModeShowsTheTextAsHtml() {
-    Component panel = (Component) global("htmlpane", sym("html"), "<html><body><b>bold</b> words</body></html>");
+  public void anotherModeShowsTheTextAsHtml() throws Exception {
+    Component panel = (Component) onSwing(() -> global("htmlpane", sym("html"), "<html><body><b>bold</b> words</body></html>"));
     JEditorPane pane = find(panel, JEditorPane.class).get(0);
     assertEquals("text/html", pane.getContentType());
     assertTrue(pane.getText(), pane.getText().contains("<b>bold</b>"));
