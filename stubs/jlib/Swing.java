@@ -219,16 +219,14 @@ public class Swing {
     Symbol.intern("gray").setGlobalValue(Color.gray);
     Symbol.intern("white").setGlobalValue(Color.white);
     def("readstring", args -> text(args.first).getText());
-    def("writestring", args -> {
+    Global.Body write = args -> {
       text(args.first).setText(display(args.nth(1)));
       return args.nth(1);
-    });
+    };
+    def("writestring", write);
     def("readexpr", args -> REPL.parseScheme(text(args.first).getText()).first);
     def("readexprlist", args -> REPL.parseScheme(text(args.first).getText()));
-    def("writeexpr", args -> {
-      text(args.first).setText(display(args.nth(1)));
-      return args.nth(1);
-    });
+    def("writeexpr", write);
     def("appendlnexpr", args -> {
       JTextArea area = (JTextArea) args.first;
       for (Object p = args.rest; p != Pair.EMPTY; p = ((Pair) p).rest) area.append(display(((Pair) p).first));

@@ -5,6 +5,7 @@ package jscheme;
 import java.util.ArrayList;
 import java.util.List;
 import jsint.Pair;
+import jsint.Primitive;
 import jsint.Symbol;
 import jsint.U;
 
@@ -18,13 +19,7 @@ public class REPL {
     Reader r = new Reader(s);
     List<Object> data = new ArrayList<>();
     for (Object x = r.read(); x != Reader.EOF; x = r.read()) data.add(x);
-    return list(data, Pair.EMPTY);
-  }
-
-  static Pair list(List<Object> items, Object tail) {
-    Object p = tail;
-    for (int i = items.size() - 1; i >= 0; i--) p = new Pair(items.get(i), p);
-    return (Pair) p;
+    return Primitive.list(data, Pair.EMPTY);
   }
 
   static class Reader {
@@ -76,11 +71,11 @@ public class REPL {
         if (x == DOT) {
           Object tail = datum();
           if (token() != CLOSE) throw new RuntimeException("parse error: bad dotted list");
-          return list(items, tail);
+          return Primitive.list(items, tail);
         }
         items.add(x);
       }
-      return list(items, Pair.EMPTY);
+      return Primitive.list(items, Pair.EMPTY);
     }
 
     String readString() {

@@ -53,7 +53,8 @@ public class Primitive extends Procedure {
     return ((Procedure) proc).apply((Pair) p);
   }
 
-  static Pair list(List<Object> items, Object tail) {
+  /** The items in order, ending in tail. */
+  public static Pair list(List<Object> items, Object tail) {
     Object p = tail;
     for (int i = items.size() - 1; i >= 0; i--) p = new Pair(items.get(i), p);
     return (Pair) p;

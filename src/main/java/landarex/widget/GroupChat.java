@@ -36,7 +36,6 @@ public class GroupChat extends jsint.Procedure implements jsint.Function,Runnabl
   }
   static java.lang.Object nameSym = jsint.Symbol.intern("name");
   static java.lang.Object colorSym = jsint.Symbol.intern("color");
-  static java.lang.Object modeSym = jsint.Symbol.intern("mode");
   static java.lang.Object guiSym = jsint.Symbol.intern("gui");
   static java.lang.Object getSym = jsint.Symbol.intern("get");
   static java.lang.Object setSym = jsint.Symbol.intern("set");
