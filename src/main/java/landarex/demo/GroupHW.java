@@ -784,8 +784,8 @@ Object _L14(Pair arglist)
 {
    ((Procedure) _J8).apply(new Pair(((Pair) frame.nth(3)).getEltNover2(11),new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Procedure) _J9).apply(new Pair(((Procedure) ((Symbol) _42_).getGlobalValue()).apply(new Pair(_C48,new Pair(((Pair) frame.nth(1)).getEltNover2(1),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY))));
    ((Procedure) _J10).apply(new Pair(((Procedure) ((Pair) frame.nth(5)).getEltNover2(5)).apply(new Pair(_C27,Pair.EMPTY)),new Pair(((Procedure) _J9).apply(new Pair(((Procedure) ((Symbol) _42_).getGlobalValue()).apply(new Pair(_C49,new Pair(((Pair) frame.nth(1)).getEltNover2(1),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)));
-   ((Procedure) _J10).apply(new Pair(((Procedure) ((Pair) frame.nth(5)).getEltNover2(5)).apply(new Pair(_C29,Pair.EMPTY)),new Pair(((Procedure) ((Symbol) _47_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C16,Pair.EMPTY))),Pair.EMPTY)));
-   return new LCO(_J10,new Pair(((Procedure) ((Pair) frame.nth(5)).getEltNover2(5)).apply(new Pair(_C33,Pair.EMPTY)),new Pair(((Procedure) ((Symbol) _47_).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) _42_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C50,Pair.EMPTY))),new Pair(_C16,Pair.EMPTY))),Pair.EMPTY)));
+   ((Procedure) _J10).apply(new Pair(((Procedure) ((Pair) frame.nth(5)).getEltNover2(5)).apply(new Pair(_C29,Pair.EMPTY)),new Pair(((Procedure) _J9).apply(new Pair(((Procedure) ((Symbol) _47_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C16,Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)));
+   return new LCO(_J10,new Pair(((Procedure) ((Pair) frame.nth(5)).getEltNover2(5)).apply(new Pair(_C33,Pair.EMPTY)),new Pair(((Procedure) _J9).apply(new Pair(((Procedure) ((Symbol) _47_).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) _42_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C50,Pair.EMPTY))),new Pair(_C16,Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)));
 }
 
 Object _L15(Pair arglist)
