@@ -312,7 +312,7 @@ public class GroupHW extends Procedure implements Function, Runnable {
 
 	static Object _C64 = "logfile";
 
-	static Object _C65 = "none";
+	static Object _C65 = "";
 
 	static Object _C66 = "select color";
 

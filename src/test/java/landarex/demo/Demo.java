@@ -17,11 +17,11 @@ public class Demo {
     demo = window("groupedit demo");
   }
 
-  /** Fills in the name and logfile fields, then clicks "new grouphw window"; gives that window. */
+  /** Fills in the name and logfile fields (a null logfile leaves its default), then clicks "new grouphw window"; gives that window. */
   static JFrame open(String name, String logfile) throws Exception {
     List<JTextField> fields = find(demo, JTextField.class);
     fields.get(1).setText(name);
-    fields.get(2).setText(logfile);
+    if (logfile != null) fields.get(2).setText(logfile);
     button(demo, "new grouphw window").doClick();
     await("the window of " + name, () -> editor(name) != null);
     return editor(name);

@@ -30,8 +30,11 @@ public class WindowsTest {
   @Test
   public void twoEditorWindowsShareTextAndChatAndEvaluateAndHighlight() throws Exception {
     Demo.start();
-    JFrame ann = Demo.open("ann", ""), bob = Demo.open("bob", "");
+    java.io.File none = new java.io.File("none");
+    none.delete();
+    JFrame ann = Demo.open("ann", null), bob = Demo.open("bob", "");
     await("both in the chat group", () -> users(54321, "test").contains("bob"));
+    assertFalse("the default logfile field wrote a log", none.exists());
 
     editing(ann).getDocument().insertString(0, "(+ 1 2) (nope)", null);
     await("the text in bob's window", () -> editing(bob).getText().equals("(+ 1 2) (nope)"));
