@@ -95,8 +95,9 @@ public class VCR extends jsint.Procedure implements jsint.Function,Runnable {
   }
 
   /**
-   * Code 2, load: each line of the log is a string holding the printed entry (time ctx cmd arg
-   * ...). Lines that do not read are skipped. The place goes back to the start.
+   * Code 2, load: each line of the log holds strings, each the printed entry (time ctx cmd arg
+   * ...); two entries logged at once from two threads may share a line. Lines that do not read are
+   * skipped. The place goes back to the start.
    */
   @SuppressWarnings("unchecked")
   java.lang.Object loadLog (jsint.Pair rands) {
@@ -107,8 +108,8 @@ public class VCR extends jsint.Procedure implements jsint.Function,Runnable {
       String name = ((javax.swing.JTextField) state.getEltNover2(FILE)).getText().trim();
       for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(name), java.nio.charset.Charset.defaultCharset())) {
         try {
-          String printed = (String) jscheme.REPL.parseScheme(line).first;
-          entries.add((jsint.Pair) jscheme.REPL.parseScheme(printed).first);
+          for (Object p = jscheme.REPL.parseScheme(line); p != jsint.Pair.EMPTY; p = ((jsint.Pair) p).rest)
+            entries.add((jsint.Pair) jscheme.REPL.parseScheme((String) ((jsint.Pair) p).first).first);
         } catch (RuntimeException unread) {}
       }
     } catch (java.io.IOException e) {

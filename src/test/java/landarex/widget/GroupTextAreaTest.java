@@ -96,10 +96,11 @@ public class GroupTextAreaTest {
     await("two logged edits", () -> {
       edits.clear();
       try {
-        for (String line : Files.readAllLines(log.toPath())) {
-          Pair entry = (Pair) REPL.parseScheme((String) REPL.parseScheme(line).first).first;
-          if (entry.nth(2) == sym("modify-text")) edits.add((Pair) entry.rest);
-        }
+        for (String line : Files.readAllLines(log.toPath()))
+          for (Pair p = REPL.parseScheme(line); p != Pair.EMPTY; p = (Pair) p.rest) {
+            Pair entry = (Pair) REPL.parseScheme((String) p.first).first;
+            if (entry.nth(2) == sym("modify-text")) edits.add((Pair) entry.rest);
+          }
       } catch (java.io.IOException e) {
         throw new AssertionError(e);
       }
