@@ -354,7 +354,7 @@ public class GroupClient extends Procedure
   Object lambda18(Pair rand)
   {
     Object tmp = null;
-    tmp = Boolean.FALSE.equals(((Procedure)((Symbol)not).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)null_63_).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(17),Pair.EMPTY)),Pair.EMPTY)))? Boolean.TRUE : ((Procedure)((Pair)frame.nth(0)).getEltNover2(3)).apply(new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(b16to17,new Pair(rand.getEltNover2(5),new Pair(b13to3,new Pair(rand.getEltNover2(1),new Pair(b13to4,new Pair(rand.getEltNover2(3),Pair.EMPTY))))))),Pair.EMPTY));
+    tmp = Boolean.FALSE.equals(((Procedure)((Symbol)not).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)null_63_).getGlobalValue()).apply(new Pair(rand.getEltNover2(5),Pair.EMPTY)),Pair.EMPTY)))? Boolean.TRUE : ((Procedure)((Pair)frame.nth(0)).getEltNover2(3)).apply(new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(b16to17,new Pair(rand.getEltNover2(5),new Pair(b13to3,new Pair(rand.getEltNover2(1),new Pair(b13to4,new Pair(rand.getEltNover2(3),Pair.EMPTY))))))),Pair.EMPTY));
     return new LCO(((Symbol)for_45_each).getGlobalValue(),new Pair(new GroupClient(USER_DEF,17,new Pair(rand,frame)),new Pair(rand.getEltNover2(5),Pair.EMPTY)));
   }
   /**
@@ -890,7 +890,7 @@ public class GroupClient extends Procedure
     return ((Procedure)proc12).apply(rand);
   }
 
-  static Object proc13 = new JavaMethod("getPort",null,false);
+  static Object proc13 = new JavaMethod("getLocalPort",null,false);
 
   public static Object impl13(Pair rand)
   {

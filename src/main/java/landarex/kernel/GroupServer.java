@@ -329,14 +329,17 @@ public class GroupServer extends Procedure implements Function,Runnable {
         return new LCO(new GroupServer(USER_DEF,22,new Pair(_model,frame)),Pair.EMPTY);
     }
     Object _L24(Pair _model) {Object tmp=null;
+        ((Procedure)_J11).apply(new Pair(((Pair)frame.nth(14)).getEltNover2(1),Pair.EMPTY));
         return ((Pair)frame.nth(18)).setEltNover2(27,((Procedure)((Pair)frame.nth(18)).getEltNover2(21)).apply(new Pair(((Pair)frame.nth(6)).getEltNover2(1),new Pair(((Pair)frame.nth(5)).getEltNover2(1),new Pair(((Pair)frame.nth(18)).getEltNover2(27),Pair.EMPTY)))));
     }
     Object _L25(Pair _model) {Object tmp=null;
-        return Boolean.FALSE.equals(((Procedure)((Symbol)not).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(_C9,new Pair(_model.getEltNover2(1),Pair.EMPTY))),Pair.EMPTY)))?_C0:new LCO(((Pair)frame.nth(19)).getEltNover2(25),new Pair(((Pair)frame.nth(19)).getEltNover2(27),new Pair(((Pair)frame.nth(6)).getEltNover2(1),new Pair(((Procedure)((Pair)frame.nth(20)).getEltNover2(5)).apply(new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY))));
+        return Boolean.FALSE.equals(((Procedure)((Symbol)not).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(_C1,new Pair(_model.getEltNover2(1),Pair.EMPTY))),Pair.EMPTY)))?_C0:new LCO(((Pair)frame.nth(19)).getEltNover2(25),new Pair(((Pair)frame.nth(19)).getEltNover2(27),new Pair(((Pair)frame.nth(6)).getEltNover2(1),new Pair(((Procedure)((Pair)frame.nth(20)).getEltNover2(5)).apply(new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY))));
     }
     Object _L26(Pair _model) {Object tmp=null;
+        synchronized (_C8) {
         ((Pair)frame.nth(18)).setEltNover2(29,((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(_C11,new Pair(((Pair)frame.nth(18)).getEltNover2(29),Pair.EMPTY))));
-        new GroupServer(USER_DEF,25,new Pair(_model,frame)).apply(new Pair(((Procedure)((Pair)frame.nth(19)).getEltNover2(5)).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+        }
+        new GroupServer(USER_DEF,25,new Pair(_model,frame)).apply(new Pair(((Procedure)((Pair)frame.nth(19)).getEltNover2(3)).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
         return new LCO(((Pair)frame.nth(2)).getEltNover2(1),new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(((Pair)frame.nth(1)).getEltNover2(1),new Pair(_C11,Pair.EMPTY))),Pair.EMPTY));
     }
     Object _L27(Pair _model) {Object tmp=null;

@@ -75,6 +75,42 @@ public class GroupServerTest {
   }
 
   @Test
+  public void aLoggingServersFilterKeepsALineFromTheGroup() throws Exception {
+    int logged = freePort();
+    jsint.Procedure noSecrets = new jsint.Procedure() {
+      public Object apply(jsint.Pair args) {
+        return !((String) args.first).contains("secret");
+      }
+    };
+    jsint.Procedure same = new jsint.Procedure() {
+      public Object apply(jsint.Pair args) {
+        return args.first;
+      }
+    };
+    global("make-logging-group-server", logged, noSecrets, same);
+    Object fay = global("make-group-client", "fay", sym("f"), "127.0.0.1", logged);
+    Object gus = global("make-group-client", "gus", sym("f"), "127.0.0.1", logged);
+    Recorder heard = new Recorder();
+    call(gus, sym("add-listener"), sym("hi"), heard);
+    await("both joined", () -> users(logged, "f").contains("gus"));
+    call(fay, sym("send"), sym("hi"), "secret");
+    call(fay, sym("send"), sym("hi"), "open");
+    await("the open line", () -> heard.calls.size() > 0);
+    assertEquals(List.of("(hi \"open\")"), heard.calls);
+  }
+
+  @Test
+  public void theServerClosesTheConnectionOfAMemberThatLeft() throws Exception {
+    try (java.net.Socket s = new java.net.Socket("127.0.0.1", port)) {
+      s.setSoTimeout(5000);
+      s.getOutputStream().write("join\nhal\nh\n".getBytes());
+      await("hal joined", () -> safeAsk("users").contains("hal"));
+      s.shutdownOutput();
+      assertEquals(-1, s.getInputStream().read());
+    }
+  }
+
+  @Test
   public void serverAnswersItsPortAndThread() {
     Object server = global("make-group-server", 0);
     assertTrue(call(server, sym("get"), sym("thread")) instanceof Thread);
