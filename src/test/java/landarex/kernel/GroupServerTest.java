@@ -31,7 +31,10 @@ public class GroupServerTest {
     call(bob, sym("add-listener"), sym("other"), c);
     call(bob, sym("add-super-listener"), bSuper);
     call(carol, sym("add-listener"), sym("hi"), c);
-    await("three members", () -> safeAsk("users").contains("carol"));
+    await("three members", () -> {
+      String users = safeAsk("users");
+      return users.contains("alice") && users.contains("bob") && users.contains("carol");
+    });
 
     call(alice, sym("send"), sym("hi"), "two\nlines \"quoted\"", 3);
     String msg = "(hi \"two\\nlines \\\"quoted\\\"\" 3)";
@@ -62,7 +65,7 @@ public class GroupServerTest {
   @Test
   public void queriesAnswerWithNames() throws Exception {
     Object dan = join("dan", "q1"), eve = join("eve", "q2");
-    await("both joined", () -> safeAsk("users").contains("eve"));
+    await("both joined", () -> safeAsk("users").contains("dan") && safeAsk("users").contains("eve"));
     String users = ask(port, "users").get(0);
     assertTrue(users, users.contains("\"dan\"") && users.contains("\"eve\""));
     String groups = ask(port, "groups").get(0);
