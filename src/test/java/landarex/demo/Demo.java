@@ -17,7 +17,10 @@ public class Demo {
     demo = window("groupedit demo");
   }
 
-  /** Fills in the name and logfile fields (a null logfile leaves its default), then clicks "new grouphw window"; gives that window. */
+  /**
+   * Fills in the name and logfile fields (a null logfile leaves its default), then clicks "new grouphw
+   * window"; gives that window.
+   */
   static JFrame open(String name, String logfile) throws Exception {
     List<JTextField> fields = find(demo, JTextField.class);
     fields.get(1).setText(name);
