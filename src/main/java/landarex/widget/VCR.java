@@ -108,8 +108,8 @@ public class VCR extends jsint.Procedure implements jsint.Function,Runnable {
       String name = ((javax.swing.JTextField) state.getEltNover2(FILE)).getText().trim();
       for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(name), java.nio.charset.Charset.defaultCharset())) {
         try {
-          for (Object p = jscheme.REPL.parseScheme(line); p != jsint.Pair.EMPTY; p = ((jsint.Pair) p).rest)
-            entries.add((jsint.Pair) jscheme.REPL.parseScheme((String) ((jsint.Pair) p).first).first);
+          for (jsint.Pair p = jscheme.REPL.parseScheme(line); p != jsint.Pair.EMPTY; p = (jsint.Pair) p.rest)
+            entries.add((jsint.Pair) jscheme.REPL.parseScheme((String) p.first).first);
         } catch (RuntimeException unread) {}
       }
     } catch (java.io.IOException e) {

@@ -65,7 +65,10 @@ public class GroupServerTest {
   @Test
   public void queriesAnswerWithNames() throws Exception {
     Object dan = join("dan", "q1"), eve = join("eve", "q2");
-    await("both joined", () -> safeAsk("users").contains("dan") && safeAsk("users").contains("eve"));
+    await("both joined", () -> {
+      String users = safeAsk("users");
+      return users.contains("dan") && users.contains("eve");
+    });
     String users = ask(port, "users").get(0);
     assertTrue(users, users.contains("\"dan\"") && users.contains("\"eve\""));
     String groups = ask(port, "groups").get(0);
