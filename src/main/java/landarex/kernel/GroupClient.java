@@ -225,7 +225,7 @@ public class GroupClient extends Procedure
   Object lambda4(Pair rand)
   {
     Object tmp = null;
-    return new LCO(proc0,new Pair(rand.getEltNover2(1),new Pair(Boolean.TRUE,Pair.EMPTY)));
+    return new LCO(printToStringProc,new Pair(rand.getEltNover2(1),new Pair(Boolean.TRUE,Pair.EMPTY)));
   }
   static Object in = Symbol.intern("in");
   static Object list = Symbol.intern("list");
@@ -251,7 +251,7 @@ public class GroupClient extends Procedure
     Object tmp = null;
     return new LCO(new GroupClient(USER_DEF,5,new Pair(rand,frame)),Pair.EMPTY);
   }
-  static Object b6to7 = "group-thread-handler error: ";
+  static Object threadHandlerErrorText = "group-thread-handler error: ";
   /**
    * Reports through the display logger in lambda29 slot 31, as ("group-thread-handler error: "
    * value-passed-to-handler).
@@ -260,13 +260,13 @@ public class GroupClient extends Procedure
   {
     Object tmp = null;
     //{Call}  -> (elt 31 5)
-    return new LCO(((Pair)frame.nth(5)).getEltNover2(31),new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(b6to7,new Pair(rand.getEltNover2(1),Pair.EMPTY))),Pair.EMPTY));
+    return new LCO(((Pair)frame.nth(5)).getEltNover2(31),new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(threadHandlerErrorText,new Pair(rand.getEltNover2(1),Pair.EMPTY))),Pair.EMPTY));
   }
   Object lambda8(Pair rand)
   {
     Object tmp = null;
     //{Call}  -> try-catch 
-    ((Procedure)proc8).apply(new Pair(new GroupClient(USER_DEF,6,new Pair(rand,frame)),new Pair(new GroupClient(USER_DEF,7,new Pair(rand,frame)),Pair.EMPTY)));
+    ((Procedure)tryCatchProc).apply(new Pair(new GroupClient(USER_DEF,6,new Pair(rand,frame)),new Pair(new GroupClient(USER_DEF,7,new Pair(rand,frame)),Pair.EMPTY)));
     // Re-enters the read loop whether lambda6 succeeded or lambda7 reported an error, so one bad
     // message does not stop the client.
     return new LCO(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY);
@@ -276,7 +276,7 @@ public class GroupClient extends Procedure
   {
     Object tmp = null;
     // closes (elt 9 3) when the argument is not a pair
-    return Boolean.FALSE.equals(((Procedure)((Symbol)pair_63_).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),Pair.EMPTY)))? new LCO(proc9,new Pair(((Pair)frame.nth(3)).getEltNover2(9),Pair.EMPTY)) : new LCO(new GroupClient(USER_DEF,8,new Pair(rand,frame)),Pair.EMPTY);
+    return Boolean.FALSE.equals(((Procedure)((Symbol)pair_63_).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),Pair.EMPTY)))? new LCO(closeMethod,new Pair(((Pair)frame.nth(3)).getEltNover2(9),Pair.EMPTY)) : new LCO(new GroupClient(USER_DEF,8,new Pair(rand,frame)),Pair.EMPTY);
   }
 
   /**
@@ -287,7 +287,7 @@ public class GroupClient extends Procedure
   {
     Object tmp = null;
     //{Call}  -> CAR  
-    return new LCO(((Symbol)first).getGlobalValue(),new Pair(((Procedure)((Pair)frame.nth(3)).getEltNover2(7)).apply(new Pair(((Procedure)proc10).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(11),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY));
+    return new LCO(((Symbol)first).getGlobalValue(),new Pair(((Procedure)((Pair)frame.nth(3)).getEltNover2(7)).apply(new Pair(((Procedure)readLineMethod).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(11),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY));
   }
   Object lambda11(Pair rand)
   {
@@ -299,7 +299,7 @@ public class GroupClient extends Procedure
     Object tmp = null;
     // One read per iteration. The message is lambda10's result, or the empty list from lambda11 if
     // any step throws. The empty list is not a pair, so lambda9 then ends the loop.
-    return new LCO(new GroupClient(USER_DEF,9,new Pair(rand,frame)),new Pair(((Procedure)proc8).apply(new Pair(new GroupClient(USER_DEF,10,new Pair(rand,frame)),new Pair(new GroupClient(USER_DEF,11,new Pair(rand,frame)),Pair.EMPTY))),Pair.EMPTY));
+    return new LCO(new GroupClient(USER_DEF,9,new Pair(rand,frame)),new Pair(((Procedure)tryCatchProc).apply(new Pair(new GroupClient(USER_DEF,10,new Pair(rand,frame)),new Pair(new GroupClient(USER_DEF,11,new Pair(rand,frame)),Pair.EMPTY))),Pair.EMPTY));
   }
   Object lambda13(Pair rand)
   {
@@ -327,9 +327,9 @@ public class GroupClient extends Procedure
   }
   static Object not = Symbol.intern("not");
   static Object null_63_ = Symbol.intern("null?");
-  static Object b12to13 = "applying group listeners ";
-  static Object b13to3 = " to ";
-  static Object b13to4 = " and ";
+  static Object applyingListenersText = "applying group listeners ";
+  static Object toText = " to ";
+  static Object andText = " and ";
   static Object for_45_each = Symbol.intern("for-each");
   /**
    * Logs through the debug printer only for a non-empty list, then calls lambda15 on each entry in
@@ -338,7 +338,7 @@ public class GroupClient extends Procedure
   Object lambda16(Pair rand)
   {
     Object tmp = null;
-    tmp = Boolean.FALSE.equals(((Procedure)((Symbol)not).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)null_63_).getGlobalValue()).apply(new Pair(rand.getEltNover2(5),Pair.EMPTY)),Pair.EMPTY)))? Boolean.TRUE : ((Procedure)((Pair)frame.nth(0)).getEltNover2(3)).apply(new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(b12to13,new Pair(rand.getEltNover2(5),new Pair(b13to3,new Pair(rand.getEltNover2(1),new Pair(b13to4,new Pair(rand.getEltNover2(3),Pair.EMPTY))))))),Pair.EMPTY));
+    tmp = Boolean.FALSE.equals(((Procedure)((Symbol)not).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)null_63_).getGlobalValue()).apply(new Pair(rand.getEltNover2(5),Pair.EMPTY)),Pair.EMPTY)))? Boolean.TRUE : ((Procedure)((Pair)frame.nth(0)).getEltNover2(3)).apply(new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(applyingListenersText,new Pair(rand.getEltNover2(5),new Pair(toText,new Pair(rand.getEltNover2(1),new Pair(andText,new Pair(rand.getEltNover2(3),Pair.EMPTY))))))),Pair.EMPTY));
     return new LCO(((Symbol)for_45_each).getGlobalValue(),new Pair(new GroupClient(USER_DEF,15,new Pair(rand,frame)),new Pair(rand.getEltNover2(5),Pair.EMPTY)));
   }
   /**
@@ -350,11 +350,11 @@ public class GroupClient extends Procedure
     Object tmp = null;
     return new LCO(((Symbol)apply).getGlobalValue(),new Pair(((Procedure)((Symbol)first).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)((Symbol)cons).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(((Pair)frame.nth(0)).getEltNover2(3),Pair.EMPTY))),Pair.EMPTY)));
   }
-  static Object b16to17 = "applying group super listeners ";
+  static Object applyingSuperListenersText = "applying group super listeners ";
   Object lambda18(Pair rand)
   {
     Object tmp = null;
-    tmp = Boolean.FALSE.equals(((Procedure)((Symbol)not).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)null_63_).getGlobalValue()).apply(new Pair(rand.getEltNover2(5),Pair.EMPTY)),Pair.EMPTY)))? Boolean.TRUE : ((Procedure)((Pair)frame.nth(0)).getEltNover2(3)).apply(new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(b16to17,new Pair(rand.getEltNover2(5),new Pair(b13to3,new Pair(rand.getEltNover2(1),new Pair(b13to4,new Pair(rand.getEltNover2(3),Pair.EMPTY))))))),Pair.EMPTY));
+    tmp = Boolean.FALSE.equals(((Procedure)((Symbol)not).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)null_63_).getGlobalValue()).apply(new Pair(rand.getEltNover2(5),Pair.EMPTY)),Pair.EMPTY)))? Boolean.TRUE : ((Procedure)((Pair)frame.nth(0)).getEltNover2(3)).apply(new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(applyingSuperListenersText,new Pair(rand.getEltNover2(5),new Pair(toText,new Pair(rand.getEltNover2(1),new Pair(andText,new Pair(rand.getEltNover2(3),Pair.EMPTY))))))),Pair.EMPTY));
     return new LCO(((Symbol)for_45_each).getGlobalValue(),new Pair(new GroupClient(USER_DEF,17,new Pair(rand,frame)),new Pair(rand.getEltNover2(5),Pair.EMPTY)));
   }
   /**
@@ -367,7 +367,7 @@ public class GroupClient extends Procedure
     //{Call}  -> (elt 9 3)
     ((Procedure)((Pair)frame.nth(3)).getEltNover2(9)).apply(new Pair(group,new Pair(out,new Pair(((Pair)frame.nth(2)).getEltNover2(33),new Pair(((Pair)frame.nth(1)).getEltNover2(0),Pair.EMPTY)))));
     //{Call}  -> println (elt 13 2)
-    return new LCO(proc12,new Pair(((Pair)frame.nth(2)).getEltNover2(13),new Pair(((Procedure)((Pair)frame.nth(2)).getEltNover2(5)).apply(new Pair(((Procedure)((Symbol)rest).getGlobalValue()).apply(new Pair(((Pair)frame.nth(1)).getEltNover2(0),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)));
+    return new LCO(printlnMethod,new Pair(((Pair)frame.nth(2)).getEltNover2(13),new Pair(((Procedure)((Pair)frame.nth(2)).getEltNover2(5)).apply(new Pair(((Procedure)((Symbol)rest).getGlobalValue()).apply(new Pair(((Pair)frame.nth(1)).getEltNover2(0),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)));
   }
   /**
    * Each key is a one-element list, so member tests a symbol against it with equal?. member
@@ -380,7 +380,7 @@ public class GroupClient extends Procedure
   static Object socketInfoKey = new Pair(Symbol.intern("socket-info"),Pair.EMPTY);
   static Object listenersKey = new Pair(Symbol.intern("listeners"),Pair.EMPTY);
   static Object threadKey = new Pair(Symbol.intern("thread"),Pair.EMPTY);
-  static Object b21to24 = "ERROR: unknown variable ";
+  static Object unknownVariableText = "ERROR: unknown variable ";
   /**
    * Slot 1 is the name given as the second argument of get. address answers (host port),
    * socket-info answers (socket reader writer), listeners answers only the tagged list from slot
@@ -390,13 +390,13 @@ public class GroupClient extends Procedure
   {
     Object tmp = null;
     // looks up a client variable by name
-    return Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(nameKey,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(groupKey,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(addressKey,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(socketInfoKey,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(listenersKey,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(threadKey,Pair.EMPTY))))? Boolean.FALSE.equals(Boolean.TRUE)? Pair.EMPTY : new LCO(((Pair)frame.nth(2)).getEltNover2(31),new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(b21to24,new Pair(((Procedure)((Symbol)second).getGlobalValue()).apply(new Pair(((Pair)frame.nth(1)).getEltNover2(0),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)) : ((Pair)frame.nth(2)).getEltNover2(25) : ((Pair)frame.nth(2)).getEltNover2(17) : new LCO(((Symbol)list).getGlobalValue(),new Pair(((Pair)frame.nth(2)).getEltNover2(9),new Pair(((Pair)frame.nth(2)).getEltNover2(11),new Pair(((Pair)frame.nth(2)).getEltNover2(13),Pair.EMPTY)))) : new LCO(((Symbol)list).getGlobalValue(),new Pair(((Pair)frame.nth(3)).getEltNover2(5),new Pair(((Pair)frame.nth(3)).getEltNover2(7),Pair.EMPTY))) : ((Pair)frame.nth(3)).getEltNover2(3) : ((Pair)frame.nth(3)).getEltNover2(1);
+    return Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(nameKey,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(groupKey,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(addressKey,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(socketInfoKey,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(listenersKey,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(threadKey,Pair.EMPTY))))? Boolean.FALSE.equals(Boolean.TRUE)? Pair.EMPTY : new LCO(((Pair)frame.nth(2)).getEltNover2(31),new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(unknownVariableText,new Pair(((Procedure)((Symbol)second).getGlobalValue()).apply(new Pair(((Pair)frame.nth(1)).getEltNover2(0),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)) : ((Pair)frame.nth(2)).getEltNover2(25) : ((Pair)frame.nth(2)).getEltNover2(17) : new LCO(((Symbol)list).getGlobalValue(),new Pair(((Pair)frame.nth(2)).getEltNover2(9),new Pair(((Pair)frame.nth(2)).getEltNover2(11),new Pair(((Pair)frame.nth(2)).getEltNover2(13),Pair.EMPTY)))) : new LCO(((Symbol)list).getGlobalValue(),new Pair(((Pair)frame.nth(3)).getEltNover2(5),new Pair(((Pair)frame.nth(3)).getEltNover2(7),Pair.EMPTY))) : ((Pair)frame.nth(3)).getEltNover2(3) : ((Pair)frame.nth(3)).getEltNover2(1);
   }
   static Object addListenerCmd = new Pair(Symbol.intern("add-listener"),Pair.EMPTY);
   static Object addSuperListenerCmd = new Pair(Symbol.intern("add-super-listener"),Pair.EMPTY);
   static Object sendCmd = new Pair(Symbol.intern("send"),Pair.EMPTY);
   static Object getCmd = new Pair(Symbol.intern("get"),Pair.EMPTY);
-  static Object b19to21 = "unknown command";
+  static Object unknownCommandText = "unknown command";
   /**
    * The command is the first argument. add-listener and add-super-listener push the remaining
    * arguments, as one entry, onto slot 17 or slot 21 of the client state. logout closes the
@@ -407,7 +407,7 @@ public class GroupClient extends Procedure
   {
     Object tmp = null;
     // dispatches a client command
-    return Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(addListenerCmd,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(addSuperListenerCmd,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(logout,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(sendCmd,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(getCmd,Pair.EMPTY))))? Boolean.FALSE.equals(Boolean.TRUE)? Pair.EMPTY : new LCO(((Pair)frame.nth(1)).getEltNover2(31),new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(b19to21,new Pair(((Pair)frame.nth(0)).getEltNover2(0),Pair.EMPTY))),Pair.EMPTY)) : new LCO(new GroupClient(USER_DEF,20,new Pair(rand,frame)),new Pair(((Procedure)((Symbol)second).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(0),Pair.EMPTY)),Pair.EMPTY)) : new LCO(new GroupClient(USER_DEF,19,new Pair(rand,frame)),Pair.EMPTY) : new LCO(proc9,new Pair(((Pair)frame.nth(1)).getEltNover2(9),Pair.EMPTY)) : ((Pair)frame.nth(1)).setEltNover2(21,((Procedure)((Symbol)cons).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)rest).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(0),Pair.EMPTY)),new Pair(((Pair)frame.nth(1)).getEltNover2(21),Pair.EMPTY)))) : ((Pair)frame.nth(1)).setEltNover2(17,((Procedure)((Symbol)cons).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)rest).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(0),Pair.EMPTY)),new Pair(((Pair)frame.nth(1)).getEltNover2(17),Pair.EMPTY))));
+    return Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(addListenerCmd,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(addSuperListenerCmd,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(logout,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(sendCmd,Pair.EMPTY))))? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),new Pair(getCmd,Pair.EMPTY))))? Boolean.FALSE.equals(Boolean.TRUE)? Pair.EMPTY : new LCO(((Pair)frame.nth(1)).getEltNover2(31),new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(unknownCommandText,new Pair(((Pair)frame.nth(0)).getEltNover2(0),Pair.EMPTY))),Pair.EMPTY)) : new LCO(new GroupClient(USER_DEF,20,new Pair(rand,frame)),new Pair(((Procedure)((Symbol)second).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(0),Pair.EMPTY)),Pair.EMPTY)) : new LCO(new GroupClient(USER_DEF,19,new Pair(rand,frame)),Pair.EMPTY) : new LCO(closeMethod,new Pair(((Pair)frame.nth(1)).getEltNover2(9),Pair.EMPTY)) : ((Pair)frame.nth(1)).setEltNover2(21,((Procedure)((Symbol)cons).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)rest).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(0),Pair.EMPTY)),new Pair(((Pair)frame.nth(1)).getEltNover2(21),Pair.EMPTY)))) : ((Pair)frame.nth(1)).setEltNover2(17,((Procedure)((Symbol)cons).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)rest).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(0),Pair.EMPTY)),new Pair(((Pair)frame.nth(1)).getEltNover2(17),Pair.EMPTY))));
   }
   /**
    * This is the command procedure that lambda29 returns. Slot 0 holds its whole argument list,
@@ -419,32 +419,32 @@ public class GroupClient extends Procedure
     return new LCO(new GroupClient(USER_DEF,21,new Pair(rand,frame)),new Pair(((Procedure)((Symbol)first).getGlobalValue()).apply(new Pair(rand.getEltNover2(0),Pair.EMPTY)),Pair.EMPTY));
   }
 
-  static Object b22to23 = "message";
+  static Object messageText = "message";
   Object lambda23(Pair rand)
   {
     Object tmp = null;
     // writes the "message" header line, then the message itself
-    ((Procedure)proc12).apply(new Pair(rand.getEltNover2(3),new Pair(b22to23,Pair.EMPTY)));
-    return new LCO(proc12,new Pair(rand.getEltNover2(3),new Pair(((Procedure)((Pair)frame.nth(3)).getEltNover2(5)).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(3),Pair.EMPTY)),Pair.EMPTY)));
+    ((Procedure)printlnMethod).apply(new Pair(rand.getEltNover2(3),new Pair(messageText,Pair.EMPTY)));
+    return new LCO(printlnMethod,new Pair(rand.getEltNover2(3),new Pair(((Procedure)((Pair)frame.nth(3)).getEltNover2(5)).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(3),Pair.EMPTY)),Pair.EMPTY)));
   }
   Object lambda24(Pair rand)
   {
     Object tmp = null;
-    new GroupClient(USER_DEF,23,new Pair(rand,frame)).apply(new Pair(((Procedure)proc3).apply(new Pair(((Procedure)proc4).apply(new Pair(((Procedure)proc5).apply(new Pair(rand.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)),new Pair(((Procedure)proc6).apply(new Pair(((Procedure)proc7).apply(new Pair(rand.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)));
+    new GroupClient(USER_DEF,23,new Pair(rand,frame)).apply(new Pair(((Procedure)newBufferedReaderProc).apply(new Pair(((Procedure)newInputStreamReaderProc).apply(new Pair(((Procedure)getInputStreamMethod).apply(new Pair(rand.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)),new Pair(((Procedure)newPrintStreamProc).apply(new Pair(((Procedure)getOutputStreamMethod).apply(new Pair(rand.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)));
     // Closes the per-call socket once lambda23 has returned.
-    return new LCO(proc9,new Pair(rand.getEltNover2(1),Pair.EMPTY));
+    return new LCO(closeMethod,new Pair(rand.getEltNover2(1),Pair.EMPTY));
   }
   Object lambda25(Pair rand)
   {
     Object tmp = null;
-    return new LCO(new GroupClient(USER_DEF,24,new Pair(rand,frame)),new Pair(((Procedure)proc2).apply(new Pair(((Procedure)((Symbol)first).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)((Symbol)second).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY));
+    return new LCO(new GroupClient(USER_DEF,24,new Pair(rand,frame)),new Pair(((Procedure)newSocketProc).apply(new Pair(((Procedure)((Symbol)first).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)((Symbol)second).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY));
   }
-  static Object b25to26 = "error during send-to-user";
+  static Object sendErrorText = "error during send-to-user";
   Object lambda26(Pair rand)
   {
     Object tmp = null;
     //{Call}  -> (elt 31 1)
-    return new LCO(((Pair)frame.nth(1)).getEltNover2(31),new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(b25to26,new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(((Pair)frame.nth(0)).getEltNover2(3),new Pair(rand.getEltNover2(1),Pair.EMPTY))))),Pair.EMPTY));
+    return new LCO(((Pair)frame.nth(1)).getEltNover2(31),new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(sendErrorText,new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(((Pair)frame.nth(0)).getEltNover2(3),new Pair(rand.getEltNover2(1),Pair.EMPTY))))),Pair.EMPTY));
   }
   /**
    * Slot 29 takes an address (host port) and a message. It opens a fresh socket per call, writes
@@ -455,7 +455,7 @@ public class GroupClient extends Procedure
   {
     Object tmp = null;
     //{Call}  -> try-catch 
-    return new LCO(proc8,new Pair(new GroupClient(USER_DEF,25,new Pair(rand,frame)),new Pair(new GroupClient(USER_DEF,26,new Pair(rand,frame)),Pair.EMPTY)));
+    return new LCO(tryCatchProc,new Pair(new GroupClient(USER_DEF,25,new Pair(rand,frame)),new Pair(new GroupClient(USER_DEF,26,new Pair(rand,frame)),Pair.EMPTY)));
   }
   Object lambda28(Pair rand)
   {
@@ -464,7 +464,7 @@ public class GroupClient extends Procedure
     ((Procedure)((Symbol)display).getGlobalValue()).apply(new Pair(rand.getEltNover2(1),Pair.EMPTY));
     return new LCO(((Symbol)newline).getGlobalValue(),Pair.EMPTY);
   }
-  static Object b28to29 = "group-client joining group";
+  static Object joiningGroupText = "group-client joining group";
   static Object join = "join";
   /**
    * Order matters here. The socket (slot 9) must exist before the reader and writer built from it
@@ -482,12 +482,12 @@ public class GroupClient extends Procedure
     rand.setEltNover2(1,Boolean.FALSE);
     rand.setEltNover2(3,new GroupClient(USER_DEF,3,new Pair(rand,frame)));
     rand.setEltNover2(5,new GroupClient(USER_DEF,4,new Pair(rand,frame)));
-    rand.setEltNover2(7,proc1);
+    rand.setEltNover2(7,parseSchemeProc);
     // This is Socket(host, port). impl2 returns null rather than throwing when the host is neither
     // a String nor an InetAddress, or when the port is not an Integer.
-    rand.setEltNover2(9,((Procedure)proc2).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(5),new Pair(((Pair)frame.nth(0)).getEltNover2(7),Pair.EMPTY))));
-    rand.setEltNover2(11,((Procedure)proc3).apply(new Pair(((Procedure)proc4).apply(new Pair(((Procedure)proc5).apply(new Pair(rand.getEltNover2(9),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)));
-    rand.setEltNover2(13,((Procedure)proc6).apply(new Pair(((Procedure)proc7).apply(new Pair(rand.getEltNover2(9),Pair.EMPTY)),Pair.EMPTY)));
+    rand.setEltNover2(9,((Procedure)newSocketProc).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(5),new Pair(((Pair)frame.nth(0)).getEltNover2(7),Pair.EMPTY))));
+    rand.setEltNover2(11,((Procedure)newBufferedReaderProc).apply(new Pair(((Procedure)newInputStreamReaderProc).apply(new Pair(((Procedure)getInputStreamMethod).apply(new Pair(rand.getEltNover2(9),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)));
+    rand.setEltNover2(13,((Procedure)newPrintStreamProc).apply(new Pair(((Procedure)getOutputStreamMethod).apply(new Pair(rand.getEltNover2(9),Pair.EMPTY)),Pair.EMPTY)));
     rand.setEltNover2(15,new GroupClient(USER_DEF,14,new Pair(rand,frame)));
     rand.setEltNover2(17,Pair.EMPTY);
     rand.setEltNover2(19,new GroupClient(USER_DEF,16,new Pair(rand,frame)));
@@ -495,19 +495,19 @@ public class GroupClient extends Procedure
     rand.setEltNover2(23,new GroupClient(USER_DEF,18,new Pair(rand,frame)));
     // With one Runnable argument, impl11 picks new Thread(Runnable). The thread's run calls
     // lambda14 with a null argument list, which lambda14 never reads.
-    rand.setEltNover2(25,((Procedure)proc11).apply(new Pair(rand.getEltNover2(15),Pair.EMPTY)));
+    rand.setEltNover2(25,((Procedure)newThreadProc).apply(new Pair(rand.getEltNover2(15),Pair.EMPTY)));
     rand.setEltNover2(27,new GroupClient(USER_DEF,22,new Pair(rand,frame)));
     rand.setEltNover2(29,new GroupClient(USER_DEF,27,new Pair(rand,frame)));
     rand.setEltNover2(31,new GroupClient(USER_DEF,28,new Pair(rand,frame)));
-    rand.setEltNover2(33,((Procedure)proc13).apply(new Pair(rand.getEltNover2(9),Pair.EMPTY)));
-    ((Procedure)((Symbol)display).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(b28to29,new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(((Pair)frame.nth(0)).getEltNover2(3),Pair.EMPTY)))),Pair.EMPTY));
+    rand.setEltNover2(33,((Procedure)getLocalPortMethod).apply(new Pair(rand.getEltNover2(9),Pair.EMPTY)));
+    ((Procedure)((Symbol)display).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(joiningGroupText,new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(((Pair)frame.nth(0)).getEltNover2(3),Pair.EMPTY)))),Pair.EMPTY));
     //{Call}  -> primitive newline 
     ((Procedure)((Symbol)newline).getGlobalValue()).apply(Pair.EMPTY);
     // starts the listening thread
-    ((Procedure)proc14).apply(new Pair(rand.getEltNover2(25),Pair.EMPTY));
-    ((Procedure)proc12).apply(new Pair(rand.getEltNover2(13),new Pair(join,Pair.EMPTY)));
-    ((Procedure)proc12).apply(new Pair(rand.getEltNover2(13),new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)));
-    ((Procedure)proc12).apply(new Pair(rand.getEltNover2(13),new Pair(((Pair)frame.nth(0)).getEltNover2(3),Pair.EMPTY)));
+    ((Procedure)startMethod).apply(new Pair(rand.getEltNover2(25),Pair.EMPTY));
+    ((Procedure)printlnMethod).apply(new Pair(rand.getEltNover2(13),new Pair(join,Pair.EMPTY)));
+    ((Procedure)printlnMethod).apply(new Pair(rand.getEltNover2(13),new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)));
+    ((Procedure)printlnMethod).apply(new Pair(rand.getEltNover2(13),new Pair(((Pair)frame.nth(0)).getEltNover2(3),Pair.EMPTY)));
     return rand.getEltNover2(27);
   }
 
@@ -528,7 +528,7 @@ public class GroupClient extends Procedure
 
   static boolean applicable0[][] = {
     { true } };
-  static Object proc0 = new GroupClient(JAVA_LIT,0,Pair.EMPTY);
+  static Object printToStringProc = new GroupClient(JAVA_LIT,0,Pair.EMPTY);
 
   // REPL.printToString
   public static Object impl0(Pair rand)
@@ -559,7 +559,7 @@ public class GroupClient extends Procedure
 
   static boolean applicable1[][] = {
     { true } };
-  static Object proc1 = new GroupClient(JAVA_LIT,1,Pair.EMPTY);
+  static Object parseSchemeProc = new GroupClient(JAVA_LIT,1,Pair.EMPTY);
 
   // REPL.parseScheme
   public static Object impl1(Pair rand)
@@ -589,7 +589,7 @@ public class GroupClient extends Procedure
     { false,false,false,true,false,false },
     { false,false,false,false,true,false },
     { false,false,false,false,false,true } };
-  static Object proc2 = new GroupClient(JAVA_LIT,2,Pair.EMPTY);
+  static Object newSocketProc = new GroupClient(JAVA_LIT,2,Pair.EMPTY);
 
   // Socket constructors
   public static Socket impl2(Pair rand)
@@ -659,7 +659,7 @@ public class GroupClient extends Procedure
   static boolean applicable3[][] = {
     { true,false },
     { false,true } };
-  static Object proc3 = new GroupClient(JAVA_LIT,3,Pair.EMPTY);
+  static Object newBufferedReaderProc = new GroupClient(JAVA_LIT,3,Pair.EMPTY);
 
   // BufferedReader constructors
   public static BufferedReader impl3(Pair rand)
@@ -692,7 +692,7 @@ public class GroupClient extends Procedure
   static boolean applicable4[][] = {
     { true,false },
     { false,true } };
-  static Object proc4 = new GroupClient(JAVA_LIT,4,Pair.EMPTY);
+  static Object newInputStreamReaderProc = new GroupClient(JAVA_LIT,4,Pair.EMPTY);
 
   // InputStreamReader constructors
   public static InputStreamReader impl4(Pair rand)
@@ -722,17 +722,17 @@ public class GroupClient extends Procedure
     return rtn;
   }
 
-  static Object proc5 = new JavaMethod("getInputStream",null,false);
+  static Object getInputStreamMethod = new JavaMethod("getInputStream",null,false);
 
   public static Object impl5(Pair rand)
   {
-    return ((Procedure)proc5).apply(rand);
+    return ((Procedure)getInputStreamMethod).apply(rand);
   }
 
   static boolean applicable6[][] = {
     { true,false },
     { false,true } };
-  static Object proc6 = new GroupClient(JAVA_LIT,6,Pair.EMPTY);
+  static Object newPrintStreamProc = new GroupClient(JAVA_LIT,6,Pair.EMPTY);
 
   // PrintStream constructors
   public static PrintStream impl6(Pair rand)
@@ -762,16 +762,16 @@ public class GroupClient extends Procedure
     return rtn;
   }
 
-  static Object proc7 = new JavaMethod("getOutputStream",null,false);
+  static Object getOutputStreamMethod = new JavaMethod("getOutputStream",null,false);
 
   public static Object impl7(Pair rand)
   {
-    return ((Procedure)proc7).apply(rand);
+    return ((Procedure)getOutputStreamMethod).apply(rand);
   }
 
   static boolean applicable8[][] = {
     { true } };
-  static Object proc8 = new GroupClient(JAVA_LIT,8,Pair.EMPTY);
+  static Object tryCatchProc = new GroupClient(JAVA_LIT,8,Pair.EMPTY);
 
   // Procedure.tryCatch
   public static Object impl8(Pair rand)
@@ -795,19 +795,19 @@ public class GroupClient extends Procedure
     return rtn;
   }
 
-  static Object proc9 = new JavaMethod("close",null,false);
+  static Object closeMethod = new JavaMethod("close",null,false);
 
   public static Object impl9(Pair rand)
   {
-    return ((Procedure)proc9).apply(rand);
+    return ((Procedure)closeMethod).apply(rand);
   }
   static Object out = Symbol.intern("out");
 
-  static Object proc10 = new JavaMethod("readLine",null,false);
+  static Object readLineMethod = new JavaMethod("readLine",null,false);
 
   public static Object impl10(Pair rand)
   {
-    return ((Procedure)proc10).apply(rand);
+    return ((Procedure)readLineMethod).apply(rand);
   }
   static Object apply = Symbol.intern("apply");
   static Object second = Symbol.intern("second");
@@ -820,7 +820,7 @@ public class GroupClient extends Procedure
     { false,false,false,false,true,false,false },
     { false,false,false,false,false,true,false },
     { false,false,false,false,false,false,true } };
-  static Object proc11 = new GroupClient(JAVA_LIT,11,Pair.EMPTY);
+  static Object newThreadProc = new GroupClient(JAVA_LIT,11,Pair.EMPTY);
 
   // Thread constructors
   public static Thread impl11(Pair rand)
@@ -883,25 +883,25 @@ public class GroupClient extends Procedure
     return rtn;
   }
 
-  static Object proc12 = new JavaMethod("println",null,false);
+  static Object printlnMethod = new JavaMethod("println",null,false);
 
   public static Object impl12(Pair rand)
   {
-    return ((Procedure)proc12).apply(rand);
+    return ((Procedure)printlnMethod).apply(rand);
   }
 
-  static Object proc13 = new JavaMethod("getLocalPort",null,false);
+  static Object getLocalPortMethod = new JavaMethod("getLocalPort",null,false);
 
   public static Object impl13(Pair rand)
   {
-    return ((Procedure)proc13).apply(rand);
+    return ((Procedure)getLocalPortMethod).apply(rand);
   }
 
-  static Object proc14 = new JavaMethod("start",null,false);
+  static Object startMethod = new JavaMethod("start",null,false);
 
   public static Object impl14(Pair rand)
   {
-    return ((Procedure)proc14).apply(rand);
+    return ((Procedure)startMethod).apply(rand);
   }
 
 }
