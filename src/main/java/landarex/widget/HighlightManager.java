@@ -15,12 +15,11 @@ import jsint.Symbol;
  */
 public class HighlightManager extends Procedure implements jsint.Function, java.lang.Runnable
 {
-  public int whichcode = USER_DEF;
+  public int whichcode = 0;
   public int whichtype = USER_DEF;
   public final static int USER_DEF = 0;
   public final static int JAVA_LIT = 1;
   public Pair frame;
-  static Object tmp=null;
   public static Object make_45_HighlightManager = Symbol.intern("make-HighlightManager");
   static Object nullSym = Symbol.intern("null?");
   static Object equalSym = Symbol.intern("equal?");
@@ -40,22 +39,22 @@ public class HighlightManager extends Procedure implements jsint.Function, java.
   static Object notSym = Symbol.intern("not");
   static Object numEqualSym = Symbol.intern("=");
   static Object makeObjectSym = Symbol.intern("make-object");
-  static Object constant0=null;
-  static Object constant1=Boolean.TRUE;
-  static Object constant2=Pair.EMPTY;
-  static Object constant3=Symbol.intern("highlights");
-  static Object constant4=Boolean.FALSE;
-  static Object constant5=Symbol.intern("highlighter");
-  static Object constant6=Symbol.intern("logger");
-  static Object constant7=Symbol.intern("modify-highlights");
-  static Object constant8=new Integer(0);
-  static Object constant9="error in update: ";
-  static Object constant10=new Integer(10);
-  static Object constant11=Symbol.intern("modify-gui");
-  static Object constant12=Symbol.intern("modify-vcr");
-  static Object constant13=Symbol.intern("unmodify-vcr");
-  static Object constant14=new Pair(Symbol.intern("highlights"),new Pair(Pair.EMPTY,Pair.EMPTY));
-  static Object javaProc0=new JavaMethod("addHighlight",null,false);
+  static Object nullValue=null;
+  static Object trueValue=Boolean.TRUE;
+  static Object emptyList=Pair.EMPTY;
+  static Object highlightsSym=Symbol.intern("highlights");
+  static Object falseValue=Boolean.FALSE;
+  static Object highlighterSym=Symbol.intern("highlighter");
+  static Object loggerSym=Symbol.intern("logger");
+  static Object modifyHighlightsSym=Symbol.intern("modify-highlights");
+  static Object zero=new Integer(0);
+  static Object updateErrorText="error in update: ";
+  static Object ten=new Integer(10);
+  static Object modifyGuiSym=Symbol.intern("modify-gui");
+  static Object modifyVcrSym=Symbol.intern("modify-vcr");
+  static Object unmodifyVcrSym=Symbol.intern("unmodify-vcr");
+  static Object noHighlightsList=new Pair(Symbol.intern("highlights"),new Pair(Pair.EMPTY,Pair.EMPTY));
+  static Object addHighlightMethod=new JavaMethod("addHighlight",null,false);
   // overload precedence table for the DefaultHighlightPainter constructor
   static boolean[][] moreApplicable1=
     {{true}
@@ -64,7 +63,7 @@ public class HighlightManager extends Procedure implements jsint.Function, java.
    * JAVA_LIT instances built here route to _J1, _J2 and _J3 through invoke1, so the whichcode
    * given must match the _J method wanted.
    */
-  static Object javaProc1=new HighlightManager(JAVA_LIT,1,Pair.EMPTY);
+  static Object newDefaultHighlightPainterProc=new HighlightManager(JAVA_LIT,1,Pair.EMPTY);
   // overload precedence table for the Color constructors
   static boolean[][] moreApplicable2=
     {{true,false,false,false,false,false,false}
@@ -75,17 +74,17 @@ public class HighlightManager extends Procedure implements jsint.Function, java.
     ,{false,false,false,false,false,true,false}
     ,{false,false,false,false,false,false,true}
     };
-  static Object javaProc2=new HighlightManager(JAVA_LIT,2,Pair.EMPTY);
+  static Object newColorProc=new HighlightManager(JAVA_LIT,2,Pair.EMPTY);
   // overload precedence table for Procedure.tryCatch
   static boolean[][] moreApplicable3=
     {{true}
     };
-  static Object javaProc3=new HighlightManager(JAVA_LIT,3,Pair.EMPTY);
-  static Object javaProc4=new JavaMethod("getStartOffset",null,false);
-  static Object javaProc5=new JavaMethod("getEndOffset",null,false);
-  static Object javaProc6=new JavaMethod("changeHighlight",null,false);
-  static Object javaProc7=new JavaMethod("getHighlighter",null,false);
-  static Object javaProc8=new JavaMethod("removeHighlight",null,false);
+  static Object tryCatchProc=new HighlightManager(JAVA_LIT,3,Pair.EMPTY);
+  static Object getStartOffsetMethod=new JavaMethod("getStartOffset",null,false);
+  static Object getEndOffsetMethod=new JavaMethod("getEndOffset",null,false);
+  static Object changeHighlightMethod=new JavaMethod("changeHighlight",null,false);
+  static Object getHighlighterMethod=new JavaMethod("getHighlighter",null,false);
+  static Object removeHighlightMethod=new JavaMethod("removeHighlight",null,false);
   public HighlightManager ( )
 {
   super();
@@ -222,187 +221,158 @@ case 8: return _J8(p0);
 }
   Object lambda0(Pair p0)
 {
-  Object v0 = null;
   // Walks an association list of entries shaped (key value): returns the value of the first entry
   // whose key's first element is equal? to the outer argument, recursing on rest otherwise, and
   // returns constant0 (null) on an empty list.
-  return Boolean.FALSE.equals(((Procedure)( (Symbol) nullSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY))) ? Boolean.FALSE.equals(((Procedure)( (Symbol) equalSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)))) ? Boolean.FALSE.equals(this.constant1) ? this.constant2 : new LCO(((Pair)frame.nth(0)).getEltNover2(1),new Pair(((Procedure)( (Symbol) restSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)) : new LCO(( (Symbol) secondSym).getGlobalValue(),new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)) : this.constant0;
+  return Boolean.FALSE.equals(((Procedure)( (Symbol) nullSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY))) ? Boolean.FALSE.equals(((Procedure)( (Symbol) equalSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)))) ? Boolean.FALSE.equals(trueValue) ? emptyList : new LCO(((Pair)frame.nth(0)).getEltNover2(1),new Pair(((Procedure)( (Symbol) restSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)) : new LCO(( (Symbol) secondSym).getGlobalValue(),new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)) : nullValue;
 }
   Object lambda1(Pair p0)
 {
-  Object v0 = null;
   // The recursive helper is stored in the argument slot before use so the lambda built here can
   // reach itself through frame.nth(0).
   p0.setEltNover2(1,new HighlightManager(USER_DEF,0,new Pair(p0,frame)));
-  return new LCO(p0.getEltNover2(1),new Pair(((Procedure)((Pair)frame.nth(1)).getEltNover2(19)).apply(new Pair(this.constant3,Pair.EMPTY)),Pair.EMPTY));
+  return new LCO(p0.getEltNover2(1),new Pair(((Procedure)((Pair)frame.nth(1)).getEltNover2(19)).apply(new Pair(highlightsSym,Pair.EMPTY)),Pair.EMPTY));
 }
   Object lambda2(Pair p0)
 {
-  Object v0 = null;
-  return new LCO(new HighlightManager(USER_DEF,1,new Pair(p0,frame)),new Pair(this.constant4,Pair.EMPTY));
+  return new LCO(new HighlightManager(USER_DEF,1,new Pair(p0,frame)),new Pair(falseValue,Pair.EMPTY));
 }
   Object lambda3(Pair p0)
 {
-  Object v0 = null;
   // Rebuilds the list leaving out the first entry whose key matches, keeping the rest unchanged;
   // an empty list yields the empty list.
-  return Boolean.FALSE.equals(((Procedure)( (Symbol) nullSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY))) ? Boolean.FALSE.equals(((Procedure)( (Symbol) equalSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)))) ? Boolean.FALSE.equals(this.constant1) ? this.constant2 : new LCO(( (Symbol) consSym).getGlobalValue(),new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)((Pair)frame.nth(0)).getEltNover2(1)).apply(new Pair(((Procedure)( (Symbol) restSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY))) : new LCO(( (Symbol) restSym).getGlobalValue(),new Pair(p0.getEltNover2(1),Pair.EMPTY)) : this.constant2;
+  return Boolean.FALSE.equals(((Procedure)( (Symbol) nullSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY))) ? Boolean.FALSE.equals(((Procedure)( (Symbol) equalSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)))) ? Boolean.FALSE.equals(trueValue) ? emptyList : new LCO(( (Symbol) consSym).getGlobalValue(),new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)((Pair)frame.nth(0)).getEltNover2(1)).apply(new Pair(((Procedure)( (Symbol) restSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY))) : new LCO(( (Symbol) restSym).getGlobalValue(),new Pair(p0.getEltNover2(1),Pair.EMPTY)) : emptyList;
 }
   Object lambda4(Pair p0)
 {
-  Object v0 = null;
   p0.setEltNover2(1,new HighlightManager(USER_DEF,3,new Pair(p0,frame)));
-  return new LCO(p0.getEltNover2(1),new Pair(((Procedure)((Pair)frame.nth(1)).getEltNover2(19)).apply(new Pair(this.constant3,Pair.EMPTY)),Pair.EMPTY));
+  return new LCO(p0.getEltNover2(1),new Pair(((Procedure)((Pair)frame.nth(1)).getEltNover2(19)).apply(new Pair(highlightsSym,Pair.EMPTY)),Pair.EMPTY));
 }
   Object lambda5(Pair p0)
 {
-  Object v0 = null;
   // Writes the filtered list back as the highlights field of the object kept in slot 19 of the
   // outer frame, the object built by lambda28.
-  return new LCO(((Pair)frame.nth(0)).getEltNover2(19),new Pair(this.constant3,new Pair(new HighlightManager(USER_DEF,4,new Pair(p0,frame)).apply(new Pair(this.constant4,Pair.EMPTY)),Pair.EMPTY)));
+  return new LCO(((Pair)frame.nth(0)).getEltNover2(19),new Pair(highlightsSym,new Pair(new HighlightManager(USER_DEF,4,new Pair(p0,frame)).apply(new Pair(falseValue,Pair.EMPTY)),Pair.EMPTY)));
 }
   Object lambda6(Pair p0)
 {
-  Object v0 = null;
-  ((Procedure)((Pair)frame.nth(1)).getEltNover2(19)).apply(new Pair(this.constant3,new Pair(((Procedure)( (Symbol) consSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(p0.getEltNover2(1),Pair.EMPTY))),new Pair(((Procedure)((Pair)frame.nth(1)).getEltNover2(19)).apply(new Pair(this.constant3,Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)));
+  ((Procedure)((Pair)frame.nth(1)).getEltNover2(19)).apply(new Pair(highlightsSym,new Pair(((Procedure)( (Symbol) consSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(p0.getEltNover2(1),Pair.EMPTY))),new Pair(((Procedure)((Pair)frame.nth(1)).getEltNover2(19)).apply(new Pair(highlightsSym,Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)));
   return p0.getEltNover2(1);
 }
   Object lambda7(Pair p0)
 {
-  Object v0 = null;
   // Builds a Color from the list in the first argument via apply, wraps it in a
   // DefaultHighlightPainter, and adds a highlight between the offsets in argument slots 3 and 5;
   // the returned tag is then recorded by lambda6.
-  return new LCO(new HighlightManager(USER_DEF,6,new Pair(p0,frame)),new Pair(((Procedure)this.javaProc0).apply(new Pair(((Procedure)((Pair)frame.nth(0)).getEltNover2(19)).apply(new Pair(this.constant5,Pair.EMPTY)),new Pair(p0.getEltNover2(3),new Pair(p0.getEltNover2(5),new Pair(((Procedure)this.javaProc1).apply(new Pair(((Procedure)( (Symbol) applySym).getGlobalValue()).apply(new Pair(this.javaProc2,new Pair(p0.getEltNover2(1),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY))))),Pair.EMPTY));
+  return new LCO(new HighlightManager(USER_DEF,6,new Pair(p0,frame)),new Pair(((Procedure)addHighlightMethod).apply(new Pair(((Procedure)((Pair)frame.nth(0)).getEltNover2(19)).apply(new Pair(highlighterSym,Pair.EMPTY)),new Pair(p0.getEltNover2(3),new Pair(p0.getEltNover2(5),new Pair(((Procedure)newDefaultHighlightPainterProc).apply(new Pair(((Procedure)( (Symbol) applySym).getGlobalValue()).apply(new Pair(newColorProc,new Pair(p0.getEltNover2(1),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY))))),Pair.EMPTY));
 }
   Object lambda8(Pair p0)
 {
-  Object v0 = null;
-  ((Procedure)((Procedure)((Pair)frame.nth(2)).getEltNover2(19)).apply(new Pair(this.constant6,Pair.EMPTY))).apply(new Pair(this.constant7,new Pair(((Pair)frame.nth(1)).getEltNover2(1),new Pair(((Pair)frame.nth(1)).getEltNover2(3),new Pair(((Pair)frame.nth(1)).getEltNover2(5),new Pair(this.constant8,new Pair(this.constant8,Pair.EMPTY)))))));
+  ((Procedure)((Procedure)((Pair)frame.nth(2)).getEltNover2(19)).apply(new Pair(loggerSym,Pair.EMPTY))).apply(new Pair(modifyHighlightsSym,new Pair(((Pair)frame.nth(1)).getEltNover2(1),new Pair(((Pair)frame.nth(1)).getEltNover2(3),new Pair(((Pair)frame.nth(1)).getEltNover2(5),new Pair(zero,new Pair(zero,Pair.EMPTY)))))));
   return new LCO(((Pair)frame.nth(2)).getEltNover2(5),new Pair(((Pair)frame.nth(1)).getEltNover2(1),new Pair(((Pair)frame.nth(1)).getEltNover2(3),new Pair(((Pair)frame.nth(1)).getEltNover2(5),Pair.EMPTY))));
 }
   Object lambda9(Pair p0)
 {
-  Object v0 = null;
-  ((Procedure)((Procedure)((Pair)frame.nth(4)).getEltNover2(19)).apply(new Pair(this.constant6,Pair.EMPTY))).apply(new Pair(this.constant7,new Pair(((Pair)frame.nth(3)).getEltNover2(1),new Pair(((Pair)frame.nth(3)).getEltNover2(3),new Pair(((Pair)frame.nth(3)).getEltNover2(5),new Pair(((Procedure)this.javaProc4).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)this.javaProc5).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)))))));
-  return new LCO(this.javaProc6,new Pair(((Procedure)((Pair)frame.nth(4)).getEltNover2(19)).apply(new Pair(this.constant5,Pair.EMPTY)),new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(((Pair)frame.nth(3)).getEltNover2(3),new Pair(((Pair)frame.nth(3)).getEltNover2(5),Pair.EMPTY)))));
+  ((Procedure)((Procedure)((Pair)frame.nth(4)).getEltNover2(19)).apply(new Pair(loggerSym,Pair.EMPTY))).apply(new Pair(modifyHighlightsSym,new Pair(((Pair)frame.nth(3)).getEltNover2(1),new Pair(((Pair)frame.nth(3)).getEltNover2(3),new Pair(((Pair)frame.nth(3)).getEltNover2(5),new Pair(((Procedure)getStartOffsetMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)getEndOffsetMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)))))));
+  return new LCO(changeHighlightMethod,new Pair(((Procedure)((Pair)frame.nth(4)).getEltNover2(19)).apply(new Pair(highlighterSym,Pair.EMPTY)),new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(((Pair)frame.nth(3)).getEltNover2(3),new Pair(((Pair)frame.nth(3)).getEltNover2(5),Pair.EMPTY)))));
 }
   Object lambda10(Pair p0)
 {
-  Object v0 = null;
   return new LCO(new HighlightManager(USER_DEF,9,new Pair(p0,frame)),Pair.EMPTY);
 }
   Object lambda11(Pair p0)
 {
-  Object v0 = null;
-  ((Procedure)( (Symbol) displaySym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(this.constant9,new Pair(p0.getEltNover2(1),Pair.EMPTY))),Pair.EMPTY));
+  ((Procedure)( (Symbol) displaySym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(updateErrorText,new Pair(p0.getEltNover2(1),Pair.EMPTY))),Pair.EMPTY));
   ((Procedure)( (Symbol) newlineSym).getGlobalValue()).apply(Pair.EMPTY);
-  return this.constant1;
+  return trueValue;
 }
   Object lambda12(Pair p0)
 {
-  Object v0 = null;
-  ((Procedure)this.javaProc3).apply(new Pair(new HighlightManager(USER_DEF,10,new Pair(p0,frame)),new Pair(new HighlightManager(USER_DEF,11,new Pair(p0,frame)),Pair.EMPTY)));
+  ((Procedure)tryCatchProc).apply(new Pair(new HighlightManager(USER_DEF,10,new Pair(p0,frame)),new Pair(new HighlightManager(USER_DEF,11,new Pair(p0,frame)),Pair.EMPTY)));
   // Gives back the looked-up tag whether or not the change threw.
   return ((Pair)frame.nth(0)).getEltNover2(1);
 }
   Object lambda13(Pair p0)
 {
-  Object v0 = null;
   // A null result from lookup means no highlight exists for the key, so a new one is added (code
   // 8); otherwise the existing one is moved (code 12).
-  return Boolean.FALSE.equals(((Procedure)( (Symbol) equalSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),new Pair(this.constant0,Pair.EMPTY)))) ? new LCO(new HighlightManager(USER_DEF,12,new Pair(p0,frame)),Pair.EMPTY) : new LCO(new HighlightManager(USER_DEF,8,new Pair(p0,frame)),Pair.EMPTY);
+  return Boolean.FALSE.equals(((Procedure)( (Symbol) equalSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),new Pair(nullValue,Pair.EMPTY)))) ? new LCO(new HighlightManager(USER_DEF,12,new Pair(p0,frame)),Pair.EMPTY) : new LCO(new HighlightManager(USER_DEF,8,new Pair(p0,frame)),Pair.EMPTY);
 }
   Object lambda14(Pair p0)
 {
-  Object v0 = null;
   // Looks up the key given as the first argument before choosing between add and change.
   return new LCO(new HighlightManager(USER_DEF,13,new Pair(p0,frame)),new Pair(((Procedure)((Pair)frame.nth(0)).getEltNover2(1)).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
 }
   Object lambda15(Pair p0)
 {
-  Object v0 = null;
-  ((Procedure)((Procedure)((Pair)frame.nth(5)).getEltNover2(19)).apply(new Pair(this.constant6,Pair.EMPTY))).apply(new Pair(this.constant7,new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(((Pair)frame.nth(1)).getEltNover2(1),new Pair(((Procedure)( (Symbol) minSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(((Procedure)( (Symbol) plusSym).getGlobalValue()).apply(new Pair(this.constant10,new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY))),Pair.EMPTY))),new Pair(((Pair)frame.nth(1)).getEltNover2(1),new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)))))));
-  ((Procedure)this.javaProc6).apply(new Pair(((Procedure)((Pair)frame.nth(5)).getEltNover2(19)).apply(new Pair(this.constant5,Pair.EMPTY)),new Pair(((Pair)frame.nth(3)).getEltNover2(1),new Pair(((Pair)frame.nth(1)).getEltNover2(1),new Pair(((Procedure)( (Symbol) minSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(((Procedure)( (Symbol) plusSym).getGlobalValue()).apply(new Pair(this.constant10,new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY))),Pair.EMPTY))),Pair.EMPTY)))));
-  ((Procedure)this.javaProc6).apply(new Pair(((Procedure)((Pair)frame.nth(5)).getEltNover2(19)).apply(new Pair(this.constant5,Pair.EMPTY)),new Pair(((Pair)frame.nth(4)).getEltNover2(1),new Pair(((Pair)frame.nth(4)).getEltNover2(3),new Pair(((Pair)frame.nth(4)).getEltNover2(5),Pair.EMPTY)))));
+  ((Procedure)((Procedure)((Pair)frame.nth(5)).getEltNover2(19)).apply(new Pair(loggerSym,Pair.EMPTY))).apply(new Pair(modifyHighlightsSym,new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(((Pair)frame.nth(1)).getEltNover2(1),new Pair(((Procedure)( (Symbol) minSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(((Procedure)( (Symbol) plusSym).getGlobalValue()).apply(new Pair(ten,new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY))),Pair.EMPTY))),new Pair(((Pair)frame.nth(1)).getEltNover2(1),new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)))))));
+  ((Procedure)changeHighlightMethod).apply(new Pair(((Procedure)((Pair)frame.nth(5)).getEltNover2(19)).apply(new Pair(highlighterSym,Pair.EMPTY)),new Pair(((Pair)frame.nth(3)).getEltNover2(1),new Pair(((Pair)frame.nth(1)).getEltNover2(1),new Pair(((Procedure)( (Symbol) minSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(((Procedure)( (Symbol) plusSym).getGlobalValue()).apply(new Pair(ten,new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY))),Pair.EMPTY))),Pair.EMPTY)))));
+  ((Procedure)changeHighlightMethod).apply(new Pair(((Procedure)((Pair)frame.nth(5)).getEltNover2(19)).apply(new Pair(highlighterSym,Pair.EMPTY)),new Pair(((Pair)frame.nth(4)).getEltNover2(1),new Pair(((Pair)frame.nth(4)).getEltNover2(3),new Pair(((Pair)frame.nth(4)).getEltNover2(5),Pair.EMPTY)))));
   // Loops with the rest of the list in slot 7, so each entry is visited once.
   return new LCO(((Pair)frame.nth(5)).getEltNover2(9),new Pair(((Pair)frame.nth(4)).getEltNover2(1),new Pair(((Pair)frame.nth(4)).getEltNover2(3),new Pair(((Pair)frame.nth(4)).getEltNover2(5),new Pair(((Procedure)( (Symbol) restSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(4)).getEltNover2(7),Pair.EMPTY)),Pair.EMPTY)))));
 }
   Object lambda16(Pair p0)
 {
-  Object v0 = null;
   // Entries whose range lies wholly outside the start and end given in slots 3 and 5 are skipped;
   // overlapping ones are trimmed by code 15.
-  return Boolean.FALSE.equals(Boolean.FALSE.equals(Boolean.FALSE.equals(((Procedure)( (Symbol) lessEqualSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(3),new Pair(p0.getEltNover2(1),Pair.EMPTY)))) ? this.constant4 : Boolean.FALSE.equals(((Procedure)( (Symbol) lessEqualSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),new Pair(((Pair)frame.nth(3)).getEltNover2(5),Pair.EMPTY)))) ? this.constant4 : this.constant1) ? Boolean.FALSE.equals(Boolean.FALSE.equals(((Procedure)( (Symbol) lessEqualSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(((Pair)frame.nth(3)).getEltNover2(5),Pair.EMPTY)))) ? this.constant4 : Boolean.FALSE.equals(((Procedure)( (Symbol) lessEqualSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(5),new Pair(p0.getEltNover2(1),Pair.EMPTY)))) ? this.constant4 : this.constant1) ? this.constant4 : this.constant1 : this.constant1) ? Boolean.FALSE.equals(this.constant1) ? this.constant2 : new LCO(((Pair)frame.nth(4)).getEltNover2(9),new Pair(((Pair)frame.nth(3)).getEltNover2(1),new Pair(((Pair)frame.nth(3)).getEltNover2(3),new Pair(((Pair)frame.nth(3)).getEltNover2(5),new Pair(((Procedure)( (Symbol) restSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(7),Pair.EMPTY)),Pair.EMPTY))))) : new LCO(new HighlightManager(USER_DEF,15,new Pair(p0,frame)),Pair.EMPTY);
+  return Boolean.FALSE.equals(Boolean.FALSE.equals(Boolean.FALSE.equals(((Procedure)( (Symbol) lessEqualSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(3),new Pair(p0.getEltNover2(1),Pair.EMPTY)))) ? falseValue : Boolean.FALSE.equals(((Procedure)( (Symbol) lessEqualSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(1),new Pair(((Pair)frame.nth(3)).getEltNover2(5),Pair.EMPTY)))) ? falseValue : trueValue) ? Boolean.FALSE.equals(Boolean.FALSE.equals(((Procedure)( (Symbol) lessEqualSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(((Pair)frame.nth(3)).getEltNover2(5),Pair.EMPTY)))) ? falseValue : Boolean.FALSE.equals(((Procedure)( (Symbol) lessEqualSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(5),new Pair(p0.getEltNover2(1),Pair.EMPTY)))) ? falseValue : trueValue) ? falseValue : trueValue : trueValue) ? Boolean.FALSE.equals(trueValue) ? emptyList : new LCO(((Pair)frame.nth(4)).getEltNover2(9),new Pair(((Pair)frame.nth(3)).getEltNover2(1),new Pair(((Pair)frame.nth(3)).getEltNover2(3),new Pair(((Pair)frame.nth(3)).getEltNover2(5),new Pair(((Procedure)( (Symbol) restSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(7),Pair.EMPTY)),Pair.EMPTY))))) : new LCO(new HighlightManager(USER_DEF,15,new Pair(p0,frame)),Pair.EMPTY);
 }
   Object lambda17(Pair p0)
 {
-  Object v0 = null;
-  return new LCO(new HighlightManager(USER_DEF,16,new Pair(p0,frame)),new Pair(((Procedure)this.javaProc5).apply(new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+  return new LCO(new HighlightManager(USER_DEF,16,new Pair(p0,frame)),new Pair(((Procedure)getEndOffsetMethod).apply(new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
 }
   Object lambda18(Pair p0)
 {
-  Object v0 = null;
-  return new LCO(new HighlightManager(USER_DEF,17,new Pair(p0,frame)),new Pair(((Procedure)this.javaProc4).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+  return new LCO(new HighlightManager(USER_DEF,17,new Pair(p0,frame)),new Pair(((Procedure)getStartOffsetMethod).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
 }
   Object lambda19(Pair p0)
 {
-  Object v0 = null;
   return new LCO(new HighlightManager(USER_DEF,18,new Pair(p0,frame)),new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(7),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY));
 }
   Object lambda20(Pair p0)
 {
-  Object v0 = null;
   // An empty list in slot 7 ends the walk with true.
-  return Boolean.FALSE.equals(((Procedure)( (Symbol) nullSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(7),Pair.EMPTY))) ? new LCO(new HighlightManager(USER_DEF,19,new Pair(p0,frame)),new Pair(((Procedure)( (Symbol) secondSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(7),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)) : this.constant1;
+  return Boolean.FALSE.equals(((Procedure)( (Symbol) nullSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(7),Pair.EMPTY))) ? new LCO(new HighlightManager(USER_DEF,19,new Pair(p0,frame)),new Pair(((Procedure)( (Symbol) secondSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) firstSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(7),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)) : trueValue;
 }
   Object lambda21(Pair p0)
 {
-  Object v0 = null;
-  return new LCO(this.javaProc6,new Pair(((Procedure)((Pair)frame.nth(1)).getEltNover2(19)).apply(new Pair(this.constant5,Pair.EMPTY)),new Pair(p0.getEltNover2(1),new Pair(((Procedure)this.javaProc4).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)this.javaProc5).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)))));
+  return new LCO(changeHighlightMethod,new Pair(((Procedure)((Pair)frame.nth(1)).getEltNover2(19)).apply(new Pair(highlighterSym,Pair.EMPTY)),new Pair(p0.getEltNover2(1),new Pair(((Procedure)getStartOffsetMethod).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)getEndOffsetMethod).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)))));
 }
   Object lambda22(Pair p0)
 {
-  Object v0 = null;
   // Draws a window ending at the given offset and starting 10 before it, clamped at 0: offset 7
   // gives 0 to 7, offset 25 gives 15 to 25.
-  return new LCO(new HighlightManager(USER_DEF,21,new Pair(p0,frame)),new Pair(((Procedure)((Pair)frame.nth(0)).getEltNover2(7)).apply(new Pair(p0.getEltNover2(1),new Pair(((Procedure)( (Symbol) maxSym).getGlobalValue()).apply(new Pair(this.constant8,new Pair(((Procedure)( (Symbol) minusSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(3),new Pair(this.constant10,Pair.EMPTY))),Pair.EMPTY))),new Pair(p0.getEltNover2(3),Pair.EMPTY)))),Pair.EMPTY));
+  return new LCO(new HighlightManager(USER_DEF,21,new Pair(p0,frame)),new Pair(((Procedure)((Pair)frame.nth(0)).getEltNover2(7)).apply(new Pair(p0.getEltNover2(1),new Pair(((Procedure)( (Symbol) maxSym).getGlobalValue()).apply(new Pair(zero,new Pair(((Procedure)( (Symbol) minusSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(3),new Pair(ten,Pair.EMPTY))),Pair.EMPTY))),new Pair(p0.getEltNover2(3),Pair.EMPTY)))),Pair.EMPTY));
 }
   Object lambda23(Pair p0)
 {
-  Object v0 = null;
   // A zero count in slot 5 skips the update and returns true.
-  return Boolean.FALSE.equals(((Procedure)( (Symbol) notSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) numEqualSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(5),new Pair(this.constant8,Pair.EMPTY))),Pair.EMPTY))) ? this.constant1 : new LCO(((Pair)frame.nth(0)).getEltNover2(11),new Pair(p0.getEltNover2(3),new Pair(p0.getEltNover2(1),Pair.EMPTY)));
+  return Boolean.FALSE.equals(((Procedure)( (Symbol) notSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) numEqualSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(5),new Pair(zero,Pair.EMPTY))),Pair.EMPTY))) ? trueValue : new LCO(((Pair)frame.nth(0)).getEltNover2(11),new Pair(p0.getEltNover2(3),new Pair(p0.getEltNover2(1),Pair.EMPTY)));
 }
   Object lambda24(Pair p0)
 {
-  Object v0 = null;
   // A slot 9 value of 0 moves the highlight to the range in slots 3 and 5; any other value falls
   // back to the procedure in the frame's slot 5.
-  return Boolean.FALSE.equals(((Procedure)( (Symbol) numEqualSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(9),new Pair(this.constant8,Pair.EMPTY)))) ? new LCO(this.javaProc6,new Pair(((Procedure)this.javaProc7).apply(new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)((Pair)frame.nth(0)).getEltNover2(1)).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),new Pair(p0.getEltNover2(3),new Pair(p0.getEltNover2(5),Pair.EMPTY))))) : new LCO(((Pair)frame.nth(0)).getEltNover2(5),new Pair(p0.getEltNover2(1),new Pair(p0.getEltNover2(3),new Pair(p0.getEltNover2(5),Pair.EMPTY))));
+  return Boolean.FALSE.equals(((Procedure)( (Symbol) numEqualSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(9),new Pair(zero,Pair.EMPTY)))) ? new LCO(changeHighlightMethod,new Pair(((Procedure)getHighlighterMethod).apply(new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)((Pair)frame.nth(0)).getEltNover2(1)).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),new Pair(p0.getEltNover2(3),new Pair(p0.getEltNover2(5),Pair.EMPTY))))) : new LCO(((Pair)frame.nth(0)).getEltNover2(5),new Pair(p0.getEltNover2(1),new Pair(p0.getEltNover2(3),new Pair(p0.getEltNover2(5),Pair.EMPTY))));
 }
   Object lambda25(Pair p0)
 {
-  Object v0 = null;
-  ((Procedure)this.javaProc8).apply(new Pair(((Procedure)this.javaProc7).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)((Pair)frame.nth(1)).getEltNover2(1)).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)));
+  ((Procedure)removeHighlightMethod).apply(new Pair(((Procedure)getHighlighterMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)((Pair)frame.nth(1)).getEltNover2(1)).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)));
   return new LCO(((Pair)frame.nth(1)).getEltNover2(3),new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY));
 }
   Object lambda26(Pair p0)
 {
-  Object v0 = null;
   // A slot 9 value of 0 restores the range saved in slots 7 and 9 when the log entry was made;
   // otherwise the highlight is removed.
-  return Boolean.FALSE.equals(((Procedure)( (Symbol) numEqualSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(9),new Pair(this.constant8,Pair.EMPTY)))) ? new LCO(this.javaProc6,new Pair(((Procedure)this.javaProc7).apply(new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)((Pair)frame.nth(0)).getEltNover2(1)).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),new Pair(p0.getEltNover2(7),new Pair(p0.getEltNover2(9),Pair.EMPTY))))) : new LCO(new HighlightManager(USER_DEF,25,new Pair(p0,frame)),Pair.EMPTY);
+  return Boolean.FALSE.equals(((Procedure)( (Symbol) numEqualSym).getGlobalValue()).apply(new Pair(p0.getEltNover2(9),new Pair(zero,Pair.EMPTY)))) ? new LCO(changeHighlightMethod,new Pair(((Procedure)getHighlighterMethod).apply(new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)((Pair)frame.nth(0)).getEltNover2(1)).apply(new Pair(p0.getEltNover2(1),Pair.EMPTY)),new Pair(p0.getEltNover2(7),new Pair(p0.getEltNover2(9),Pair.EMPTY))))) : new LCO(new HighlightManager(USER_DEF,25,new Pair(p0,frame)),Pair.EMPTY);
 }
   Object lambda27(Pair p0)
 {
-  Object v0 = null;
   // The logger installed by lambda28 ignores its arguments and returns true.
-  return this.constant1;
+  return trueValue;
 }
   Object lambda28(Pair p0)
 {
-  Object v0 = null;
   // All ten local slots are filled before the object is made so the methods in it can refer to one
   // another through the frame.
   p0.setEltNover2(1,new HighlightManager(USER_DEF,2,new Pair(p0,frame)));
@@ -417,17 +387,16 @@ case 8: return _J8(p0);
   // Only modify-gui, modify-vcr and unmodify-vcr are exposed as methods; highlights starts empty,
   // highlighter is read from the component in the outer frame, and logger is the no-op from code
   // 27.
-  return p0.setEltNover2(19, ((Procedure)( (Symbol) makeObjectSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(this.constant11,new Pair(p0.getEltNover2(13),Pair.EMPTY))),new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(this.constant12,new Pair(p0.getEltNover2(15),Pair.EMPTY))),new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(this.constant13,new Pair(p0.getEltNover2(17),Pair.EMPTY))),new Pair(this.constant14,new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(this.constant5,new Pair(((Procedure)this.javaProc7).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY))),new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(this.constant6,new Pair(new HighlightManager(USER_DEF,27,new Pair(p0,frame)),Pair.EMPTY))),Pair.EMPTY))))))),Pair.EMPTY)));
+  return p0.setEltNover2(19, ((Procedure)( (Symbol) makeObjectSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(modifyGuiSym,new Pair(p0.getEltNover2(13),Pair.EMPTY))),new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(modifyVcrSym,new Pair(p0.getEltNover2(15),Pair.EMPTY))),new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(unmodifyVcrSym,new Pair(p0.getEltNover2(17),Pair.EMPTY))),new Pair(noHighlightsList,new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(highlighterSym,new Pair(((Procedure)getHighlighterMethod).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY))),new Pair(((Procedure)( (Symbol) listSym).getGlobalValue()).apply(new Pair(loggerSym,new Pair(new HighlightManager(USER_DEF,27,new Pair(p0,frame)),Pair.EMPTY))),Pair.EMPTY))))))),Pair.EMPTY)));
 }
   Object lambda29(Pair p0)
 {
-  Object v0 = null;
   // Ten false placeholders give lambda28 the odd slots 1 to 19 it fills.
-  return new LCO(new HighlightManager(USER_DEF,28,new Pair(p0,frame)),new Pair(this.constant4,new Pair(this.constant4,new Pair(this.constant4,new Pair(this.constant4,new Pair(this.constant4,new Pair(this.constant4,new Pair(this.constant4,new Pair(this.constant4,new Pair(this.constant4,new Pair(this.constant4,Pair.EMPTY)))))))))));
+  return new LCO(new HighlightManager(USER_DEF,28,new Pair(p0,frame)),new Pair(falseValue,new Pair(falseValue,new Pair(falseValue,new Pair(falseValue,new Pair(falseValue,new Pair(falseValue,new Pair(falseValue,new Pair(falseValue,new Pair(falseValue,new Pair(falseValue,Pair.EMPTY)))))))))));
 }
   public static Object _J0(Pair args)
 {
-  return ((Procedure)javaProc0).apply(args);
+  return ((Procedure)addHighlightMethod).apply(args);
 }
   public static DefaultHighlighter.DefaultHighlightPainter _J1(Pair args)
 {
@@ -561,22 +530,22 @@ case 8: return _J8(p0);
 }
   public static Object _J4(Pair args)
 {
-  return ((Procedure)javaProc4).apply(args);
+  return ((Procedure)getStartOffsetMethod).apply(args);
 }
   public static Object _J5(Pair args)
 {
-  return ((Procedure)javaProc5).apply(args);
+  return ((Procedure)getEndOffsetMethod).apply(args);
 }
   public static Object _J6(Pair args)
 {
-  return ((Procedure)javaProc6).apply(args);
+  return ((Procedure)changeHighlightMethod).apply(args);
 }
   public static Object _J7(Pair args)
 {
-  return ((Procedure)javaProc7).apply(args);
+  return ((Procedure)getHighlighterMethod).apply(args);
 }
   public static Object _J8(Pair args)
 {
-  return ((Procedure)javaProc8).apply(args);
+  return ((Procedure)removeHighlightMethod).apply(args);
 }
 }
