@@ -33,11 +33,10 @@ import jsint.Symbol;
 
 public class GroupHW extends Procedure implements Function, Runnable {
 	public int whichcode=0;
-	public int whichtype=0;
+	public int whichtype=USER_DEF;
 	public static final int USER_DEF=0;
 	public static final int JAVA_LIT=1;
 	public Pair frame;
-	static Object tmp;
 
 	public static Object zzz = ((Symbol) (Symbol.intern("zzz")));
 
@@ -351,119 +350,119 @@ public class GroupHW extends Procedure implements Function, Runnable {
 	static boolean[][] _moreApplicable__J0 = { { true, false },
 		{ false, true } };
 
-	static Object _J0 = new GroupHW(JAVA_LIT,0,Pair.EMPTY);
+	static Object swingLoadProc = new GroupHW(JAVA_LIT,0,Pair.EMPTY);
 
-	static Object _J1 = new JavaMethod("append", null, false);
+	static Object appendMethod = new JavaMethod("append", null, false);
 
-	static Object _J2 = new JavaMethod("toString", null, false);
+	static Object toStringMethod = new JavaMethod("toString", null, false);
 
 	static boolean[][] _moreApplicable__J3 = { { true } };
 
-	static Object _J3 = new GroupHW(JAVA_LIT,3,Pair.EMPTY);
+	static Object tryCatchProc = new GroupHW(JAVA_LIT,3,Pair.EMPTY);
 
-	static Object _J4 = new JavaMethod("show", null, false);
+	static Object showMethod = new JavaMethod("show", null, false);
 
-	static Object _J5 = new JavaMethod("removeAllHighlights", null,
+	static Object removeAllHighlightsMethod = new JavaMethod("removeAllHighlights", null,
 		false);
 
-	static Object _J6 = new JavaMethod("getHighlighter", null, false);
+	static Object getHighlighterMethod = new JavaMethod("getHighlighter", null, false);
 
-	static Object _J7 = new JavaMethod("pack", null, false);
+	static Object packMethod = new JavaMethod("pack", null, false);
 
-	static Object _J8 = new JavaMethod("resize", null, false);
+	static Object resizeMethod = new JavaMethod("resize", null, false);
 
-	static Object _J9 = new JavaMethod("intValue", null, false);
+	static Object intValueMethod = new JavaMethod("intValue", null, false);
 
-	static Object _J10 = new JavaMethod("setDividerLocation", null,
+	static Object setDividerLocationMethod = new JavaMethod("setDividerLocation", null,
 		false);
 
-	static Object _J11 = new JavaMethod("getWidth", null, false);
+	static Object getWidthMethod = new JavaMethod("getWidth", null, false);
 
-	static Object _J12 = new JavaMethod("getHeight", null, false);
+	static Object getHeightMethod = new JavaMethod("getHeight", null, false);
 
-	static Object _J13 = new JavaMethod("getScreenSize", null, false);
+	static Object getScreenSizeMethod = new JavaMethod("getScreenSize", null, false);
 
 	static boolean[][] _moreApplicable__J14 = { { true } };
 
-	static Object _J14 = new GroupHW(JAVA_LIT,14,Pair.EMPTY);
+	static Object getDefaultToolkitProc = new GroupHW(JAVA_LIT,14,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J15 = { { true, false },
 		{ false, true } };
 
-	static Object _J15 = new GroupHW(JAVA_LIT,15,Pair.EMPTY);
+	static Object roundProc = new GroupHW(JAVA_LIT,15,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J16 = { { true } };
 
-	static Object _J16 = new GroupHW(JAVA_LIT,16,Pair.EMPTY);
+	static Object randomProc = new GroupHW(JAVA_LIT,16,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J17 = { { true, false, false },
 		{ false, true, false }, { false, false, true } };
 
-	static Object _J17 = new GroupHW(JAVA_LIT,17,Pair.EMPTY);
+	static Object newJColorChooserProc = new GroupHW(JAVA_LIT,17,Pair.EMPTY);
 
-	static Object _J18 = new JavaMethod("hide", null, false);
+	static Object hideMethod = new JavaMethod("hide", null, false);
 
-	static Object _J19 = new JavaMethod("setColor", null, false);
+	static Object setColorMethod = new JavaMethod("setColor", null, false);
 
-	static Object _J20 = new JavaMethod("getRed", null, false);
+	static Object getRedMethod = new JavaMethod("getRed", null, false);
 
-	static Object _J21 = new JavaMethod("getGreen", null, false);
+	static Object getGreenMethod = new JavaMethod("getGreen", null, false);
 
-	static Object _J22 = new JavaMethod("getBlue", null, false);
+	static Object getBlueMethod = new JavaMethod("getBlue", null, false);
 
-	static Object _J23 = new JavaMethod("getColor", null, false);
+	static Object getColorMethod = new JavaMethod("getColor", null, false);
 
 	static boolean[][] _moreApplicable__J24 = { { true, false }, { false, true } };
 
-	static Object _J24 = new GroupHW(JAVA_LIT,24,Pair.EMPTY);
+	static Object groupServerLoadProc = new GroupHW(JAVA_LIT,24,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J25 = { { true, false }, { false, true } };
 
-	static Object _J25 = new GroupHW(JAVA_LIT,25,Pair.EMPTY);
+	static Object groupClientLoadProc = new GroupHW(JAVA_LIT,25,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J26 = { { true, false }, { false, true } };
 
-	static Object _J26 = new GroupHW(JAVA_LIT,26,Pair.EMPTY);
+	static Object fileMenuLoadProc = new GroupHW(JAVA_LIT,26,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J27 = { { true, false }, { false, true } };
 
-	static Object _J27 = new GroupHW(JAVA_LIT,27,Pair.EMPTY);
+	static Object matchLoadProc = new GroupHW(JAVA_LIT,27,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J28 = { { true, false }, { false, true } };
 
-	static Object _J28 = new GroupHW(JAVA_LIT,28,Pair.EMPTY);
+	static Object groupTextAreaClientLoadProc = new GroupHW(JAVA_LIT,28,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J29 = { { true, false }, { false, true } };
 
-	static Object _J29 = new GroupHW(JAVA_LIT,29,Pair.EMPTY);
+	static Object groupTextAreaServerLoadProc = new GroupHW(JAVA_LIT,29,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J30 = { { true, false }, { false, true } };
 
-	static Object _J30 = new GroupHW(JAVA_LIT,30,Pair.EMPTY);
+	static Object whiteboardLoadProc = new GroupHW(JAVA_LIT,30,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J31 = { { true, false }, { false, true } };
 
-	static Object _J31 = new GroupHW(JAVA_LIT,31,Pair.EMPTY);
+	static Object groupChatLoadProc = new GroupHW(JAVA_LIT,31,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J32 = { { true, false }, { false, true } };
 
-	static Object _J32 = new GroupHW(JAVA_LIT,32,Pair.EMPTY);
+	static Object htmlPaneLoadProc = new GroupHW(JAVA_LIT,32,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J33 = { { true, false }, { false, true } };
 
-	static Object _J33 = new GroupHW(JAVA_LIT,33,Pair.EMPTY);
+	static Object loggerLoadProc = new GroupHW(JAVA_LIT,33,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J34 = { { true, false }, { false, true } };
 
-	static Object _J34 = new GroupHW(JAVA_LIT,34,Pair.EMPTY);
+	static Object highlightManagerLoadProc = new GroupHW(JAVA_LIT,34,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J35 = { { true, false }, { false, true } };
 
-	static Object _J35 = new GroupHW(JAVA_LIT,35,Pair.EMPTY);
+	static Object vcrLoadProc = new GroupHW(JAVA_LIT,35,Pair.EMPTY);
 
 	static boolean[][] _moreApplicable__J36 = { { true, false }, { false, true } };
 
-	static Object _J36 = new GroupHW(JAVA_LIT,36,Pair.EMPTY);
+	static Object schemeObjectLoadProc = new GroupHW(JAVA_LIT,36,Pair.EMPTY);
 
 	public GroupHW() {
 	}
@@ -694,7 +693,7 @@ case 36:
 		Class c = (primitiveClass == null ? (primitiveClass = classForName(
 				"jsint.Primitive")) : primitiveClass);
 
-		((Symbol) (Symbol.intern("zzz"))).setGlobalValue(((Procedure) _J0).apply(Pair.EMPTY));
+		((Symbol) (Symbol.intern("zzz"))).setGlobalValue(((Procedure) swingLoadProc).apply(Pair.EMPTY));
 		((Symbol) (Symbol.intern("logger"))).setGlobalValue(new GroupHW(USER_DEF,0,new Pair(_frame,frame)));
 		((Symbol) (Symbol.intern("context"))).setGlobalValue(new GroupHW(USER_DEF,1,new Pair(_frame,frame)));
 		((Symbol) (Symbol.intern("runtest"))).setGlobalValue(new GroupHW(USER_DEF,28,new Pair(_frame,frame)));
@@ -726,37 +725,37 @@ Object _L3(Pair arglist)
 
 Object _L4(Pair arglist)
 {
-   ((Procedure) _J1).apply(new Pair(((Pair) frame.nth(2)).getEltNover2(3),new Pair(((Procedure) ((Symbol) _33__123__125_).getGlobalValue()).apply(new Pair(_C8,new Pair(((Procedure) _J2).apply(new Pair(arglist.getEltNover2(1),Pair.EMPTY)),new Pair(_C9,new Pair(((Procedure) _J3).apply(new Pair(new GroupHW(0,2,new Pair(arglist,frame)),new Pair(new GroupHW(0,3,new Pair(arglist,frame)),Pair.EMPTY))),new Pair(_C11,Pair.EMPTY)))))),Pair.EMPTY)));
+   ((Procedure) appendMethod).apply(new Pair(((Pair) frame.nth(2)).getEltNover2(3),new Pair(((Procedure) ((Symbol) _33__123__125_).getGlobalValue()).apply(new Pair(_C8,new Pair(((Procedure) toStringMethod).apply(new Pair(arglist.getEltNover2(1),Pair.EMPTY)),new Pair(_C9,new Pair(((Procedure) tryCatchProc).apply(new Pair(new GroupHW(USER_DEF,2,new Pair(arglist,frame)),new Pair(new GroupHW(USER_DEF,3,new Pair(arglist,frame)),Pair.EMPTY))),new Pair(_C11,Pair.EMPTY)))))),Pair.EMPTY)));
    return new LCO(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Procedure) ((Symbol) rest).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
 }
 
 Object _L5(Pair arglist)
 {
    if ((Boolean.FALSE).equals(((Procedure) ((Symbol) null_63_).getGlobalValue()).apply(new Pair(arglist.getEltNover2(1),Pair.EMPTY))))
-		return new LCO(new GroupHW(0,4,new Pair(arglist,frame)),new Pair(((Procedure) ((Symbol) first).getGlobalValue()).apply(new Pair(arglist.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+		return new LCO(new GroupHW(USER_DEF,4,new Pair(arglist,frame)),new Pair(((Procedure) ((Symbol) first).getGlobalValue()).apply(new Pair(arglist.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
    return _C7;
 }
 
 Object _L6(Pair arglist)
 {
-   arglist.setEltNover2(1,new GroupHW(0,5,new Pair(arglist,frame)));
+   arglist.setEltNover2(1,new GroupHW(USER_DEF,5,new Pair(arglist,frame)));
    return new LCO(arglist.getEltNover2(1),new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY));
 }
 
 Object _L7(Pair arglist)
 {
-   return new LCO(new GroupHW(0,6,new Pair(arglist,frame)),new Pair(_C12,Pair.EMPTY));
+   return new LCO(new GroupHW(USER_DEF,6,new Pair(arglist,frame)),new Pair(_C12,Pair.EMPTY));
 }
 
 Object _L8(Pair arglist)
 {
-   ((Procedure) _J4).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(9),Pair.EMPTY));
+   ((Procedure) showMethod).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(9),Pair.EMPTY));
    return new LCO(((Pair) frame.nth(1)).getEltNover2(11),new Pair(((Procedure) ((Symbol) string_45__62_exprlist).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) readstring).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),new Pair(((Pair) frame.nth(1)).getEltNover2(7),Pair.EMPTY)));
 }
 
 Object _L9(Pair arglist)
 {
-   return new LCO(((Symbol) action).getGlobalValue(),new Pair(new GroupHW(0,8,new Pair(arglist,frame)),Pair.EMPTY));
+   return new LCO(((Symbol) action).getGlobalValue(),new Pair(new GroupHW(USER_DEF,8,new Pair(arglist,frame)),Pair.EMPTY));
 }
 
 Object _L10(Pair arglist)
@@ -766,7 +765,7 @@ Object _L10(Pair arglist)
 
 Object _L11(Pair arglist)
 {
-   return new LCO(_J5,new Pair(((Procedure) _J6).apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(5)).apply(new Pair(_C15,Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY));
+   return new LCO(removeAllHighlightsMethod,new Pair(((Procedure) getHighlighterMethod).apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(5)).apply(new Pair(_C15,Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY));
 }
 
 Object _L12(Pair arglist)
@@ -777,30 +776,30 @@ Object _L12(Pair arglist)
 
 Object _L13(Pair arglist)
 {
-   return new LCO(new GroupHW(0,12,new Pair(arglist,frame)),Pair.EMPTY);
+   return new LCO(new GroupHW(USER_DEF,12,new Pair(arglist,frame)),Pair.EMPTY);
 }
 
 Object _L14(Pair arglist)
 {
-   ((Procedure) _J8).apply(new Pair(((Pair) frame.nth(3)).getEltNover2(11),new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Procedure) _J9).apply(new Pair(((Procedure) ((Symbol) _42_).getGlobalValue()).apply(new Pair(_C48,new Pair(((Pair) frame.nth(1)).getEltNover2(1),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY))));
-   ((Procedure) _J10).apply(new Pair(((Procedure) ((Pair) frame.nth(5)).getEltNover2(5)).apply(new Pair(_C27,Pair.EMPTY)),new Pair(((Procedure) _J9).apply(new Pair(((Procedure) ((Symbol) _42_).getGlobalValue()).apply(new Pair(_C49,new Pair(((Pair) frame.nth(1)).getEltNover2(1),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)));
-   ((Procedure) _J10).apply(new Pair(((Procedure) ((Pair) frame.nth(5)).getEltNover2(5)).apply(new Pair(_C29,Pair.EMPTY)),new Pair(((Procedure) _J9).apply(new Pair(((Procedure) ((Symbol) _47_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C16,Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)));
-   return new LCO(_J10,new Pair(((Procedure) ((Pair) frame.nth(5)).getEltNover2(5)).apply(new Pair(_C33,Pair.EMPTY)),new Pair(((Procedure) _J9).apply(new Pair(((Procedure) ((Symbol) _47_).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) _42_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C50,Pair.EMPTY))),new Pair(_C16,Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)));
+   ((Procedure) resizeMethod).apply(new Pair(((Pair) frame.nth(3)).getEltNover2(11),new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Procedure) intValueMethod).apply(new Pair(((Procedure) ((Symbol) _42_).getGlobalValue()).apply(new Pair(_C48,new Pair(((Pair) frame.nth(1)).getEltNover2(1),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY))));
+   ((Procedure) setDividerLocationMethod).apply(new Pair(((Procedure) ((Pair) frame.nth(5)).getEltNover2(5)).apply(new Pair(_C27,Pair.EMPTY)),new Pair(((Procedure) intValueMethod).apply(new Pair(((Procedure) ((Symbol) _42_).getGlobalValue()).apply(new Pair(_C49,new Pair(((Pair) frame.nth(1)).getEltNover2(1),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)));
+   ((Procedure) setDividerLocationMethod).apply(new Pair(((Procedure) ((Pair) frame.nth(5)).getEltNover2(5)).apply(new Pair(_C29,Pair.EMPTY)),new Pair(((Procedure) intValueMethod).apply(new Pair(((Procedure) ((Symbol) _47_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C16,Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)));
+   return new LCO(setDividerLocationMethod,new Pair(((Procedure) ((Pair) frame.nth(5)).getEltNover2(5)).apply(new Pair(_C33,Pair.EMPTY)),new Pair(((Procedure) intValueMethod).apply(new Pair(((Procedure) ((Symbol) _47_).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) _42_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C50,Pair.EMPTY))),new Pair(_C16,Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)));
 }
 
 Object _L15(Pair arglist)
 {
-   return new LCO(new GroupHW(0,14,new Pair(arglist,frame)),Pair.EMPTY);
+   return new LCO(new GroupHW(USER_DEF,14,new Pair(arglist,frame)),Pair.EMPTY);
 }
 
 Object _L16(Pair arglist)
 {
-   return new LCO(new GroupHW(0,15,new Pair(arglist,frame)),new Pair(((Procedure) _J9).apply(new Pair(((Procedure) _J11).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY));
+   return new LCO(new GroupHW(USER_DEF,15,new Pair(arglist,frame)),new Pair(((Procedure) intValueMethod).apply(new Pair(((Procedure) getWidthMethod).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY));
 }
 
 Object _L17(Pair arglist)
 {
-   return new LCO(new GroupHW(0,16,new Pair(arglist,frame)),new Pair(((Procedure) _J9).apply(new Pair(((Procedure) _J12).apply(new Pair(arglist.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY));
+   return new LCO(new GroupHW(USER_DEF,16,new Pair(arglist,frame)),new Pair(((Procedure) intValueMethod).apply(new Pair(((Procedure) getHeightMethod).apply(new Pair(arglist.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY));
 }
 
 Object _L18(Pair arglist)
@@ -810,30 +809,30 @@ Object _L18(Pair arglist)
    arglist.setEltNover2(5,((Procedure) ((Symbol) make_45_GroupTextAreaClient).getGlobalValue()).apply(new Pair(arglist.getEltNover2(1),new Pair(_C15,new Pair(((Pair) frame.nth(0)).getEltNover2(5),new Pair(((Pair) frame.nth(0)).getEltNover2(7),new Pair(_C16,new Pair(_C5,Pair.EMPTY))))))));
    arglist.setEltNover2(7,((Procedure) ((Symbol) make_45_p2p_45_group_45_chat).getGlobalValue()).apply(new Pair(_C17,new Pair(((Pair) frame.nth(0)).getEltNover2(5),new Pair(_C18,new Pair(((Pair) frame.nth(0)).getEltNover2(7),new Pair(_C19,new Pair(_C15,Pair.EMPTY))))))));
    arglist.setEltNover2(9,((Procedure) ((Symbol) menu).getGlobalValue()).apply(new Pair(_C20,Pair.EMPTY)));
-   arglist.setEltNover2(11,((Procedure) ((Symbol) window).getGlobalValue()).apply(new Pair(_C14,new Pair(((Procedure) ((Symbol) menubar).getGlobalValue()).apply(new Pair(arglist.getEltNover2(9),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) border).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) north).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) col).getGlobalValue()).apply(new Pair(_C21,new Pair(_C22,new Pair(((Procedure) ((Symbol) row).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C23,Pair.EMPTY)),new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(5),Pair.EMPTY)),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) row).getGlobalValue()).apply(new Pair(_C22,new Pair(_C21,new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C24,new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(13)).apply(new Pair(((Procedure) arglist.getEltNover2(5)).apply(new Pair(_C15,Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C25,new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new GroupHW(0,10,new Pair(arglist,frame)),Pair.EMPTY)),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C26,new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new GroupHW(0,11,new Pair(arglist,frame)),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)))))),Pair.EMPTY))))),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) center).getGlobalValue()).apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(5)).apply(new Pair(_C27,new Pair(((Procedure) ((Symbol) vsplit).getGlobalValue()).apply(new Pair(_C28,new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(5)).apply(new Pair(_C29,new Pair(((Procedure) ((Symbol) hsplit).getGlobalValue()).apply(new Pair(_C30,new Pair(((Procedure) ((Symbol) htmlpane).getGlobalValue()).apply(new Pair(_C31,new Pair(_C32,Pair.EMPTY))),new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(5)).apply(new Pair(_C33,new Pair(((Procedure) ((Symbol) hsplit).getGlobalValue()).apply(new Pair(_C34,new Pair(((Procedure) ((Symbol) border).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) center).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) scrollpane).getGlobalValue()).apply(new Pair(((Procedure) arglist.getEltNover2(5)).apply(new Pair(_C15,Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) htmlpane).getGlobalValue()).apply(new Pair(_C31,new Pair(_C32,Pair.EMPTY))),Pair.EMPTY)))),Pair.EMPTY))),Pair.EMPTY)))),Pair.EMPTY))),new Pair(((Procedure) arglist.getEltNover2(7)).apply(new Pair(_C35,new Pair(_C36,Pair.EMPTY))),Pair.EMPTY)))),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)))));
+   arglist.setEltNover2(11,((Procedure) ((Symbol) window).getGlobalValue()).apply(new Pair(_C14,new Pair(((Procedure) ((Symbol) menubar).getGlobalValue()).apply(new Pair(arglist.getEltNover2(9),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) border).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) north).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) col).getGlobalValue()).apply(new Pair(_C21,new Pair(_C22,new Pair(((Procedure) ((Symbol) row).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C23,Pair.EMPTY)),new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(5),Pair.EMPTY)),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) row).getGlobalValue()).apply(new Pair(_C22,new Pair(_C21,new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C24,new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(13)).apply(new Pair(((Procedure) arglist.getEltNover2(5)).apply(new Pair(_C15,Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C25,new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new GroupHW(USER_DEF,10,new Pair(arglist,frame)),Pair.EMPTY)),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C26,new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new GroupHW(USER_DEF,11,new Pair(arglist,frame)),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)))))),Pair.EMPTY))))),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) center).getGlobalValue()).apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(5)).apply(new Pair(_C27,new Pair(((Procedure) ((Symbol) vsplit).getGlobalValue()).apply(new Pair(_C28,new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(5)).apply(new Pair(_C29,new Pair(((Procedure) ((Symbol) hsplit).getGlobalValue()).apply(new Pair(_C30,new Pair(((Procedure) ((Symbol) htmlpane).getGlobalValue()).apply(new Pair(_C31,new Pair(_C32,Pair.EMPTY))),new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(5)).apply(new Pair(_C33,new Pair(((Procedure) ((Symbol) hsplit).getGlobalValue()).apply(new Pair(_C34,new Pair(((Procedure) ((Symbol) border).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) center).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) scrollpane).getGlobalValue()).apply(new Pair(((Procedure) arglist.getEltNover2(5)).apply(new Pair(_C15,Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) htmlpane).getGlobalValue()).apply(new Pair(_C31,new Pair(_C32,Pair.EMPTY))),Pair.EMPTY)))),Pair.EMPTY))),Pair.EMPTY)))),Pair.EMPTY))),new Pair(((Procedure) arglist.getEltNover2(7)).apply(new Pair(_C35,new Pair(_C36,Pair.EMPTY))),Pair.EMPTY)))),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)))));
    // a non-empty log file name turns logging on
    if (!(Boolean.FALSE).equals(((Procedure) ((Symbol) not).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) equal_63_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(3),new Pair(_C37,Pair.EMPTY))),Pair.EMPTY))))
    {
-   new GroupHW(0,13,new Pair(arglist,frame)).apply(new Pair(((Procedure) ((Symbol) make_45_logger).getGlobalValue()).apply(new Pair(_C45,new Pair(((Procedure) ((Symbol) open_45_output_45_file).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(3),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY));
+   new GroupHW(USER_DEF,13,new Pair(arglist,frame)).apply(new Pair(((Procedure) ((Symbol) make_45_logger).getGlobalValue()).apply(new Pair(_C45,new Pair(((Procedure) ((Symbol) open_45_output_45_file).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(3),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY));
    }
    ((Procedure) ((Symbol) addFileMenuItems).getGlobalValue()).apply(new Pair(arglist.getEltNover2(9),new Pair(arglist.getEltNover2(11),new Pair(((Procedure) arglist.getEltNover2(5)).apply(new Pair(_C15,Pair.EMPTY)),Pair.EMPTY))));
    ((Procedure) arglist.getEltNover2(7)).apply(new Pair(_C46,new Pair(_C47,new Pair(arglist.getEltNover2(3),Pair.EMPTY))));
-   ((Procedure) _J7).apply(new Pair(arglist.getEltNover2(11),Pair.EMPTY));
-   ((Procedure) _J7).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(9),Pair.EMPTY));
-   new GroupHW(0,17,new Pair(arglist,frame)).apply(new Pair(((Procedure) _J13).apply(new Pair(((Procedure) _J14).apply(Pair.EMPTY),Pair.EMPTY)),Pair.EMPTY));
-   ((Procedure) _J4).apply(new Pair(arglist.getEltNover2(11),Pair.EMPTY));
+   ((Procedure) packMethod).apply(new Pair(arglist.getEltNover2(11),Pair.EMPTY));
+   ((Procedure) packMethod).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(9),Pair.EMPTY));
+   new GroupHW(USER_DEF,17,new Pair(arglist,frame)).apply(new Pair(((Procedure) getScreenSizeMethod).apply(new Pair(((Procedure) getDefaultToolkitProc).apply(Pair.EMPTY),Pair.EMPTY)),Pair.EMPTY));
+   ((Procedure) showMethod).apply(new Pair(arglist.getEltNover2(11),Pair.EMPTY));
    return arglist.getEltNover2(11);
 
 }
 
 Object _L19(Pair arglist)
 {
-   return new LCO(new GroupHW(0,18,new Pair(arglist,frame)),new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,Pair.EMPTY)))))));
+   return new LCO(new GroupHW(USER_DEF,18,new Pair(arglist,frame)),new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,Pair.EMPTY)))))));
 }
 
 Object _L20(Pair arglist)
 {
-   return new LCO(_J9,new Pair(((Procedure) _J15).apply(new Pair(((Procedure) ((Symbol) _43_).getGlobalValue()).apply(new Pair(arglist.getEltNover2(3),new Pair(((Procedure) ((Symbol) _42_).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) _45_).getGlobalValue()).apply(new Pair(arglist.getEltNover2(1),new Pair(arglist.getEltNover2(3),Pair.EMPTY))),new Pair(((Procedure) _J16).apply(Pair.EMPTY),Pair.EMPTY))),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY));
+   return new LCO(intValueMethod,new Pair(((Procedure) roundProc).apply(new Pair(((Procedure) ((Symbol) _43_).getGlobalValue()).apply(new Pair(arglist.getEltNover2(3),new Pair(((Procedure) ((Symbol) _42_).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) _45_).getGlobalValue()).apply(new Pair(arglist.getEltNover2(1),new Pair(arglist.getEltNover2(3),Pair.EMPTY))),new Pair(((Procedure) randomProc).apply(Pair.EMPTY),Pair.EMPTY))),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY));
 }
 
 Object _L21(Pair arglist)
@@ -843,14 +842,14 @@ Object _L21(Pair arglist)
 
 Object _L22(Pair arglist)
 {
-   return new LCO(_J18,new Pair(((Pair) frame.nth(0)).getEltNover2(23),Pair.EMPTY));
+   return new LCO(hideMethod,new Pair(((Pair) frame.nth(0)).getEltNover2(23),Pair.EMPTY));
 }
 
 Object _L23(Pair arglist)
 {
-   ((Procedure) _J19).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(21),new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(19)).apply(Pair.EMPTY),Pair.EMPTY)));
-   ((Procedure) _J7).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(23),Pair.EMPTY));
-   return new LCO(_J4,new Pair(((Pair) frame.nth(0)).getEltNover2(23),Pair.EMPTY));
+   ((Procedure) setColorMethod).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(21),new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(19)).apply(Pair.EMPTY),Pair.EMPTY)));
+   ((Procedure) packMethod).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(23),Pair.EMPTY));
+   return new LCO(showMethod,new Pair(((Pair) frame.nth(0)).getEltNover2(23),Pair.EMPTY));
 
 }
 
@@ -861,13 +860,13 @@ Object _L24(Pair arglist)
 
 Object _L25(Pair arglist)
 {
-   return new LCO(((Symbol) color).getGlobalValue(),new Pair(((Procedure) _J20).apply(new Pair(arglist.getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure) _J21).apply(new Pair(arglist.getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure) _J22).apply(new Pair(arglist.getEltNover2(1),Pair.EMPTY)),new Pair(_C51,Pair.EMPTY)))));
+   return new LCO(((Symbol) color).getGlobalValue(),new Pair(((Procedure) getRedMethod).apply(new Pair(arglist.getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure) getGreenMethod).apply(new Pair(arglist.getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure) getBlueMethod).apply(new Pair(arglist.getEltNover2(1),Pair.EMPTY)),new Pair(_C51,Pair.EMPTY)))));
 }
 
 Object _L26(Pair arglist)
 {
-   ((Procedure) ((Pair) frame.nth(0)).getEltNover2(15)).apply(new Pair(((Procedure) ((Symbol) readstring).getGlobalValue()).apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(5)).apply(new Pair(_C60,Pair.EMPTY)),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) readstring).getGlobalValue()).apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(5)).apply(new Pair(_C64,Pair.EMPTY)),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) readstring).getGlobalValue()).apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(5)).apply(new Pair(_C62,Pair.EMPTY)),Pair.EMPTY)),new Pair(new GroupHW(0,25,new Pair(arglist,frame)).apply(new Pair(((Procedure) _J23).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(21),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)))));
-   return new LCO(_J19,new Pair(((Pair) frame.nth(0)).getEltNover2(21),new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(19)).apply(Pair.EMPTY),Pair.EMPTY)));
+   ((Procedure) ((Pair) frame.nth(0)).getEltNover2(15)).apply(new Pair(((Procedure) ((Symbol) readstring).getGlobalValue()).apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(5)).apply(new Pair(_C60,Pair.EMPTY)),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) readstring).getGlobalValue()).apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(5)).apply(new Pair(_C64,Pair.EMPTY)),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) readstring).getGlobalValue()).apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(5)).apply(new Pair(_C62,Pair.EMPTY)),Pair.EMPTY)),new Pair(new GroupHW(USER_DEF,25,new Pair(arglist,frame)).apply(new Pair(((Procedure) getColorMethod).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(21),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)))));
+   return new LCO(setColorMethod,new Pair(((Pair) frame.nth(0)).getEltNover2(21),new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(19)).apply(Pair.EMPTY),Pair.EMPTY)));
 }
 
 Object _L27(Pair arglist)
@@ -877,22 +876,22 @@ Object _L27(Pair arglist)
    arglist.setEltNover2(5,((Procedure) ((Symbol) maketagger).getGlobalValue()).apply(Pair.EMPTY));
    arglist.setEltNover2(7,((Procedure) ((Symbol) textarea).getGlobalValue()).apply(new Pair(_C4,new Pair(_C5,Pair.EMPTY))));
    arglist.setEltNover2(9,((Procedure) ((Symbol) window).getGlobalValue()).apply(new Pair(_C6,new Pair(((Procedure) ((Symbol) scrollpane).getGlobalValue()).apply(new Pair(arglist.getEltNover2(7),Pair.EMPTY)),Pair.EMPTY))));
-   arglist.setEltNover2(11,new GroupHW(0,7,new Pair(arglist,frame)));
-   arglist.setEltNover2(13,new GroupHW(0,9,new Pair(arglist,frame)));
-   arglist.setEltNover2(15,new GroupHW(0,19,new Pair(arglist,frame)));
-   arglist.setEltNover2(17,new GroupHW(0,20,new Pair(arglist,frame)));
-   arglist.setEltNover2(19,new GroupHW(0,21,new Pair(arglist,frame)));
-   arglist.setEltNover2(21,((Procedure) _J17).apply(new Pair(((Procedure) arglist.getEltNover2(19)).apply(Pair.EMPTY),Pair.EMPTY)));
-   arglist.setEltNover2(23,((Procedure) ((Symbol) window).getGlobalValue()).apply(new Pair(_C53,new Pair(((Procedure) ((Symbol) border).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) north).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C54,Pair.EMPTY)),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) center).getGlobalValue()).apply(new Pair(arglist.getEltNover2(21),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) south).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C55,new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new GroupHW(0,22,new Pair(arglist,frame)),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)))),Pair.EMPTY))));
-   arglist.setEltNover2(25,((Procedure) ((Symbol) window).getGlobalValue()).apply(new Pair(_C56,new Pair(((Procedure) ((Symbol) border).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) north).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C57,Pair.EMPTY)),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) center).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) col).getGlobalValue()).apply(new Pair(_C22,new Pair(_C21,new Pair(((Procedure) ((Symbol) table).getGlobalValue()).apply(new Pair(_C58,new Pair(_C59,new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C60,Pair.EMPTY)),new Pair(((Procedure) arglist.getEltNover2(5)).apply(new Pair(_C60,new Pair(((Procedure) ((Symbol) textfield).getGlobalValue()).apply(new Pair(_C61,new Pair(_C4,Pair.EMPTY))),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C62,Pair.EMPTY)),new Pair(((Procedure) arglist.getEltNover2(5)).apply(new Pair(_C62,new Pair(((Procedure) ((Symbol) textfield).getGlobalValue()).apply(new Pair(_C63,new Pair(_C4,Pair.EMPTY))),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C64,Pair.EMPTY)),new Pair(((Procedure) arglist.getEltNover2(5)).apply(new Pair(_C64,new Pair(((Procedure) ((Symbol) textfield).getGlobalValue()).apply(new Pair(_C65,new Pair(_C4,Pair.EMPTY))),Pair.EMPTY))),Pair.EMPTY))))))))),new Pair(((Procedure) ((Symbol) row).getGlobalValue()).apply(new Pair(_C22,new Pair(_C21,new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C66,new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new GroupHW(0,23,new Pair(arglist,frame)),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)))),Pair.EMPTY))))),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) south).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) col).getGlobalValue()).apply(new Pair(((Procedure) arglist.getEltNover2(5)).apply(new Pair(_C67,new Pair(((Procedure) ((Symbol) textfield).getGlobalValue()).apply(new Pair(_C68,new Pair(_C5,Pair.EMPTY))),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) row).getGlobalValue()).apply(new Pair(_C22,new Pair(_C21,new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C69,new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new GroupHW(0,24,new Pair(arglist,frame)),Pair.EMPTY)),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C70,new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new GroupHW(0,26,new Pair(arglist,frame)),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY))))),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)))),Pair.EMPTY))));
-   ((Procedure) _J7).apply(new Pair(arglist.getEltNover2(25),Pair.EMPTY));
-   return new LCO(_J4,new Pair(arglist.getEltNover2(25),Pair.EMPTY));
+   arglist.setEltNover2(11,new GroupHW(USER_DEF,7,new Pair(arglist,frame)));
+   arglist.setEltNover2(13,new GroupHW(USER_DEF,9,new Pair(arglist,frame)));
+   arglist.setEltNover2(15,new GroupHW(USER_DEF,19,new Pair(arglist,frame)));
+   arglist.setEltNover2(17,new GroupHW(USER_DEF,20,new Pair(arglist,frame)));
+   arglist.setEltNover2(19,new GroupHW(USER_DEF,21,new Pair(arglist,frame)));
+   arglist.setEltNover2(21,((Procedure) newJColorChooserProc).apply(new Pair(((Procedure) arglist.getEltNover2(19)).apply(Pair.EMPTY),Pair.EMPTY)));
+   arglist.setEltNover2(23,((Procedure) ((Symbol) window).getGlobalValue()).apply(new Pair(_C53,new Pair(((Procedure) ((Symbol) border).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) north).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C54,Pair.EMPTY)),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) center).getGlobalValue()).apply(new Pair(arglist.getEltNover2(21),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) south).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C55,new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new GroupHW(USER_DEF,22,new Pair(arglist,frame)),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)))),Pair.EMPTY))));
+   arglist.setEltNover2(25,((Procedure) ((Symbol) window).getGlobalValue()).apply(new Pair(_C56,new Pair(((Procedure) ((Symbol) border).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) north).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C57,Pair.EMPTY)),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) center).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) col).getGlobalValue()).apply(new Pair(_C22,new Pair(_C21,new Pair(((Procedure) ((Symbol) table).getGlobalValue()).apply(new Pair(_C58,new Pair(_C59,new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C60,Pair.EMPTY)),new Pair(((Procedure) arglist.getEltNover2(5)).apply(new Pair(_C60,new Pair(((Procedure) ((Symbol) textfield).getGlobalValue()).apply(new Pair(_C61,new Pair(_C4,Pair.EMPTY))),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C62,Pair.EMPTY)),new Pair(((Procedure) arglist.getEltNover2(5)).apply(new Pair(_C62,new Pair(((Procedure) ((Symbol) textfield).getGlobalValue()).apply(new Pair(_C63,new Pair(_C4,Pair.EMPTY))),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C64,Pair.EMPTY)),new Pair(((Procedure) arglist.getEltNover2(5)).apply(new Pair(_C64,new Pair(((Procedure) ((Symbol) textfield).getGlobalValue()).apply(new Pair(_C65,new Pair(_C4,Pair.EMPTY))),Pair.EMPTY))),Pair.EMPTY))))))))),new Pair(((Procedure) ((Symbol) row).getGlobalValue()).apply(new Pair(_C22,new Pair(_C21,new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C66,new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new GroupHW(USER_DEF,23,new Pair(arglist,frame)),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)))),Pair.EMPTY))))),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) south).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) col).getGlobalValue()).apply(new Pair(((Procedure) arglist.getEltNover2(5)).apply(new Pair(_C67,new Pair(((Procedure) ((Symbol) textfield).getGlobalValue()).apply(new Pair(_C68,new Pair(_C5,Pair.EMPTY))),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) row).getGlobalValue()).apply(new Pair(_C22,new Pair(_C21,new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C69,new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new GroupHW(USER_DEF,24,new Pair(arglist,frame)),Pair.EMPTY)),Pair.EMPTY))),new Pair(((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C70,new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new GroupHW(USER_DEF,26,new Pair(arglist,frame)),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY))))),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)))),Pair.EMPTY))));
+   ((Procedure) packMethod).apply(new Pair(arglist.getEltNover2(25),Pair.EMPTY));
+   return new LCO(showMethod,new Pair(arglist.getEltNover2(25),Pair.EMPTY));
 
 }
 
 Object _L28(Pair arglist)
 {
-   return new LCO(new GroupHW(0,27,new Pair(arglist,frame)),new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,Pair.EMPTY))))))))))))));
+   return new LCO(new GroupHW(USER_DEF,27,new Pair(arglist,frame)),new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,Pair.EMPTY))))))))))))));
 }
 
 Object _L29(Pair arglist)
@@ -923,10 +922,10 @@ Object _L32(Pair arglist)
 {
    if ((Boolean.FALSE).equals(((Procedure) ((Symbol) null_63_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY))))
 
-		return new LCO(new GroupHW(0,31,new Pair(arglist,frame)),new Pair(((Procedure) ((Symbol) first).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+		return new LCO(new GroupHW(USER_DEF,31,new Pair(arglist,frame)),new Pair(((Procedure) ((Symbol) first).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
    else
 
-		return new LCO(((Symbol) map).getGlobalValue(),new Pair(new GroupHW(0,30,new Pair(arglist,frame)),new Pair(((Procedure) ((Symbol) list).getGlobalValue()).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(1)).getEltNover2(3),Pair.EMPTY))),Pair.EMPTY)));
+		return new LCO(((Symbol) map).getGlobalValue(),new Pair(new GroupHW(USER_DEF,30,new Pair(arglist,frame)),new Pair(((Procedure) ((Symbol) list).getGlobalValue()).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(1)).getEltNover2(3),Pair.EMPTY))),Pair.EMPTY)));
 
 }
 
@@ -940,50 +939,50 @@ Object _L34(Pair arglist)
 {
    ((Procedure) ((Symbol) display).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) list).getGlobalValue()).apply(new Pair(_C75,new Pair(arglist.getEltNover2(1),new Pair(arglist.getEltNover2(2),Pair.EMPTY)))),Pair.EMPTY));
    ((Procedure) ((Symbol) newline).getGlobalValue()).apply(Pair.EMPTY);
-   return new LCO(_J3,new Pair(new GroupHW(0,32,new Pair(arglist,frame)),new Pair(new GroupHW(0,33,new Pair(arglist,frame)),Pair.EMPTY)));
+   return new LCO(tryCatchProc,new Pair(new GroupHW(USER_DEF,32,new Pair(arglist,frame)),new Pair(new GroupHW(USER_DEF,33,new Pair(arglist,frame)),Pair.EMPTY)));
 }
 
 Object _L35(Pair arglist)
 {
-   return new GroupHW(0,34,new Pair(arglist,frame));
+   return new GroupHW(USER_DEF,34,new Pair(arglist,frame));
 }
 
 Object _L36(Pair arglist)
 {
-   arglist.setEltNover2(1,((Procedure) ((Symbol) make_45_GroupTextAreaClient).getGlobalValue()).apply(new Pair(new GroupHW(0,29,new Pair(arglist,frame)),new Pair(_C71,new Pair(_C72,new Pair(((Symbol) red).getGlobalValue(),new Pair(_C16,new Pair(_C5,Pair.EMPTY))))))));
+   arglist.setEltNover2(1,((Procedure) ((Symbol) make_45_GroupTextAreaClient).getGlobalValue()).apply(new Pair(new GroupHW(USER_DEF,29,new Pair(arglist,frame)),new Pair(_C71,new Pair(_C72,new Pair(((Symbol) red).getGlobalValue(),new Pair(_C16,new Pair(_C5,Pair.EMPTY))))))));
    arglist.setEltNover2(3,((Procedure) ((Symbol) make_45_p2p_45_group_45_chat).getGlobalValue()).apply(new Pair(_C17,new Pair(_C72,new Pair(_C18,new Pair(((Symbol) red).getGlobalValue(),new Pair(_C19,new Pair(_C71,Pair.EMPTY))))))));
    arglist.setEltNover2(5,((Procedure) ((Symbol) window).getGlobalValue()).apply(new Pair(_C73,new Pair(((Procedure) ((Symbol) vsplit).getGlobalValue()).apply(new Pair(_C74,new Pair(((Procedure) ((Symbol) scrollpane).getGlobalValue()).apply(new Pair(((Procedure) arglist.getEltNover2(1)).apply(new Pair(_C15,Pair.EMPTY)),Pair.EMPTY)),new Pair(((Procedure) arglist.getEltNover2(3)).apply(new Pair(_C35,new Pair(_C36,Pair.EMPTY))),Pair.EMPTY)))),Pair.EMPTY))));
-   arglist.setEltNover2(7,new GroupHW(0,35,new Pair(arglist,frame)).apply(new Pair(((Procedure) arglist.getEltNover2(1)).apply(new Pair(_C35,new Pair(_C78,Pair.EMPTY))),new Pair(((Procedure) arglist.getEltNover2(3)).apply(new Pair(_C35,new Pair(_C78,Pair.EMPTY))),Pair.EMPTY))));
+   arglist.setEltNover2(7,new GroupHW(USER_DEF,35,new Pair(arglist,frame)).apply(new Pair(((Procedure) arglist.getEltNover2(1)).apply(new Pair(_C35,new Pair(_C78,Pair.EMPTY))),new Pair(((Procedure) arglist.getEltNover2(3)).apply(new Pair(_C35,new Pair(_C78,Pair.EMPTY))),Pair.EMPTY))));
    arglist.setEltNover2(9,((Procedure) ((Symbol) make_45_vcr).getGlobalValue()).apply(new Pair(_C79,new Pair(arglist.getEltNover2(7),Pair.EMPTY))));
    arglist.setEltNover2(11,((Procedure) arglist.getEltNover2(9)).apply(new Pair(_C35,new Pair(_C80,Pair.EMPTY))));
-   ((Procedure) _J7).apply(new Pair(arglist.getEltNover2(5),Pair.EMPTY));
-   ((Procedure) _J4).apply(new Pair(arglist.getEltNover2(5),Pair.EMPTY));
-   ((Procedure) _J7).apply(new Pair(arglist.getEltNover2(11),Pair.EMPTY));
-   ((Procedure) _J4).apply(new Pair(arglist.getEltNover2(11),Pair.EMPTY));
+   ((Procedure) packMethod).apply(new Pair(arglist.getEltNover2(5),Pair.EMPTY));
+   ((Procedure) showMethod).apply(new Pair(arglist.getEltNover2(5),Pair.EMPTY));
+   ((Procedure) packMethod).apply(new Pair(arglist.getEltNover2(11),Pair.EMPTY));
+   ((Procedure) showMethod).apply(new Pair(arglist.getEltNover2(11),Pair.EMPTY));
    return _C41;
 }
 
 Object _L37(Pair arglist)
 {
-   return new LCO(new GroupHW(0,36,new Pair(arglist,frame)),new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,Pair.EMPTY)))))));
+   return new LCO(new GroupHW(USER_DEF,36,new Pair(arglist,frame)),new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,new Pair(_C12,Pair.EMPTY)))))));
 }
 
 Object _L38(Pair arglist)
 {
-   ((Procedure) _J0).apply(Pair.EMPTY);
-   ((Procedure) _J24).apply(Pair.EMPTY);
-   ((Procedure) _J25).apply(Pair.EMPTY);
-   ((Procedure) _J26).apply(Pair.EMPTY);
-   ((Procedure) _J27).apply(Pair.EMPTY);
-   ((Procedure) _J28).apply(Pair.EMPTY);
-   ((Procedure) _J29).apply(Pair.EMPTY);
-   ((Procedure) _J30).apply(Pair.EMPTY);
-   ((Procedure) _J31).apply(Pair.EMPTY);
-   ((Procedure) _J32).apply(Pair.EMPTY);
-   ((Procedure) _J33).apply(Pair.EMPTY);
-   ((Procedure) _J34).apply(Pair.EMPTY);
-   ((Procedure) _J35).apply(Pair.EMPTY);
-   ((Procedure) _J36).apply(Pair.EMPTY);
+   ((Procedure) swingLoadProc).apply(Pair.EMPTY);
+   ((Procedure) groupServerLoadProc).apply(Pair.EMPTY);
+   ((Procedure) groupClientLoadProc).apply(Pair.EMPTY);
+   ((Procedure) fileMenuLoadProc).apply(Pair.EMPTY);
+   ((Procedure) matchLoadProc).apply(Pair.EMPTY);
+   ((Procedure) groupTextAreaClientLoadProc).apply(Pair.EMPTY);
+   ((Procedure) groupTextAreaServerLoadProc).apply(Pair.EMPTY);
+   ((Procedure) whiteboardLoadProc).apply(Pair.EMPTY);
+   ((Procedure) groupChatLoadProc).apply(Pair.EMPTY);
+   ((Procedure) htmlPaneLoadProc).apply(Pair.EMPTY);
+   ((Procedure) loggerLoadProc).apply(Pair.EMPTY);
+   ((Procedure) highlightManagerLoadProc).apply(Pair.EMPTY);
+   ((Procedure) vcrLoadProc).apply(Pair.EMPTY);
+   ((Procedure) schemeObjectLoadProc).apply(Pair.EMPTY);
    return new LCO(((Symbol) runtest).getGlobalValue(),Pair.EMPTY);
 }
 
@@ -1017,11 +1016,11 @@ Object _L38(Pair arglist)
   }
 
   public static Object _J1(Pair arglist) {
-    return ((Procedure) _J1).apply(arglist);
+    return ((Procedure) appendMethod).apply(arglist);
   }
 
   public static Object _J2(Pair arglist) {
-    return ((Procedure) _J2).apply(arglist);
+    return ((Procedure) toStringMethod).apply(arglist);
   }
 
   public static Object _J3(Pair arglist) {
@@ -1047,43 +1046,43 @@ Object _L38(Pair arglist)
   }
 
   public static Object _J4(Pair arglist) {
-    return ((Procedure) _J4).apply(arglist);
+    return ((Procedure) showMethod).apply(arglist);
   }
 
   public static Object _J5(Pair arglist) {
-    return ((Procedure) _J5).apply(arglist);
+    return ((Procedure) removeAllHighlightsMethod).apply(arglist);
   }
 
   public static Object _J6(Pair arglist) {
-    return ((Procedure) _J6).apply(arglist);
+    return ((Procedure) getHighlighterMethod).apply(arglist);
   }
 
   public static Object _J7(Pair arglist) {
-    return ((Procedure) _J7).apply(arglist);
+    return ((Procedure) packMethod).apply(arglist);
   }
 
   public static Object _J8(Pair arglist) {
-    return ((Procedure) _J8).apply(arglist);
+    return ((Procedure) resizeMethod).apply(arglist);
   }
 
   public static Object _J9(Pair arglist) {
-    return ((Procedure) _J9).apply(arglist);
+    return ((Procedure) intValueMethod).apply(arglist);
   }
 
   public static Object _J10(Pair arglist) {
-    return ((Procedure) _J10).apply(arglist);
+    return ((Procedure) setDividerLocationMethod).apply(arglist);
   }
 
   public static Object _J11(Pair arglist) {
-    return ((Procedure) _J11).apply(arglist);
+    return ((Procedure) getWidthMethod).apply(arglist);
   }
 
   public static Object _J12(Pair arglist) {
-    return ((Procedure) _J12).apply(arglist);
+    return ((Procedure) getHeightMethod).apply(arglist);
   }
 
   public static Object _J13(Pair arglist) {
-    return ((Procedure) _J13).apply(arglist);
+    return ((Procedure) getScreenSizeMethod).apply(arglist);
   }
 
   public static Object _J14(Pair arglist) {
@@ -1189,27 +1188,27 @@ Object _L38(Pair arglist)
   }
 
   public static Object _J18(Pair arglist) {
-    return ((Procedure) _J18).apply(arglist);
+    return ((Procedure) hideMethod).apply(arglist);
   }
 
   public static Object _J19(Pair arglist) {
-    return ((Procedure) _J19).apply(arglist);
+    return ((Procedure) setColorMethod).apply(arglist);
   }
 
   public static Object _J20(Pair arglist) {
-    return ((Procedure) _J20).apply(arglist);
+    return ((Procedure) getRedMethod).apply(arglist);
   }
 
   public static Object _J21(Pair arglist) {
-    return ((Procedure) _J21).apply(arglist);
+    return ((Procedure) getGreenMethod).apply(arglist);
   }
 
   public static Object _J22(Pair arglist) {
-    return ((Procedure) _J22).apply(arglist);
+    return ((Procedure) getBlueMethod).apply(arglist);
   }
 
   public static Object _J23(Pair arglist) {
-    return ((Procedure) _J23).apply(arglist);
+    return ((Procedure) getColorMethod).apply(arglist);
   }
 
   public static Object _J24(Pair arglist) {
