@@ -24,7 +24,7 @@ import jsint.U;
 public class GroupServer extends Procedure implements Function,Runnable {
     
     public int whichcode=0;
-    public int whichtype=0;
+    public int whichtype=USER_DEF;
     public static final int USER_DEF=0;
     public static final int JAVA_LIT=1;
     public Pair frame;static Object tmp; 
@@ -79,26 +79,26 @@ public class GroupServer extends Procedure implements Function,Runnable {
     static Object _C26 = new Pair(Symbol.intern("quit"), Pair.EMPTY); 
     static boolean[][] _moreApplicable__J0 = { 
         { true } }; 
-    static Object _J0 = new GroupServer(1,0,Pair.EMPTY); 
+    static Object printToStringProc = new GroupServer(JAVA_LIT,0,Pair.EMPTY); 
     static boolean[][] _moreApplicable__J1 = { 
         { true } }; 
-    static Object _J1 = new GroupServer(1,1,Pair.EMPTY); 
+    static Object parseSchemeProc = new GroupServer(JAVA_LIT,1,Pair.EMPTY); 
     static boolean[][] _moreApplicable__J2 = { 
         { true } }; 
-    static Object _J2 = new GroupServer(1,2,Pair.EMPTY); 
-    static Object _J3 = new JavaMethod("println",null,false); 
+    static Object currentTimeMillisProc = new GroupServer(JAVA_LIT,2,Pair.EMPTY); 
+    static Object printlnMethod = new JavaMethod("println",null,false); 
     static boolean[][] _moreApplicable__J4 = { 
         { true, false, false }, 
         { false, true, false }, 
         { false, false, true } }; 
-    static Object _J4 = new GroupServer(1,4,Pair.EMPTY); 
-    static Object _J5 = new JavaMethod("flush",null,false); 
+    static Object stringifyProc = new GroupServer(JAVA_LIT,4,Pair.EMPTY); 
+    static Object flushMethod = new JavaMethod("flush",null,false); 
     static boolean[][] _moreApplicable__J6 = { 
         { true, false, false }, 
         { false, true, false }, 
         { false, false, true } }; 
-    static Object _J6 = new GroupServer(1,6,Pair.EMPTY); 
-    static Object _J7 = new JavaMethod("start",null,false); 
+    static Object newServerSocketProc = new GroupServer(JAVA_LIT,6,Pair.EMPTY); 
+    static Object startMethod = new JavaMethod("start",null,false); 
     static boolean[][] _moreApplicable__J8 = { 
         { true, false, false, false, false, false, false }, 
         { false, true, false, false, false, false, false }, 
@@ -107,32 +107,32 @@ public class GroupServer extends Procedure implements Function,Runnable {
         { false, false, false, false, true, false, false }, 
         { false, false, false, false, false, true, false }, 
         { false, false, false, false, false, false, true } }; 
-    static Object _J8 = new GroupServer(1,8,Pair.EMPTY); 
+    static Object newThreadProc = new GroupServer(JAVA_LIT,8,Pair.EMPTY); 
     static boolean[][] _moreApplicable__J9 = { 
         { true } }; 
-    static Object _J9 = new GroupServer(1,9,Pair.EMPTY); 
-    static Object _J10 = new JavaMethod("readLine",null,false); 
-    static Object _J11 = new JavaMethod("close",null,false); 
+    static Object tryCatchProc = new GroupServer(JAVA_LIT,9,Pair.EMPTY); 
+    static Object readLineMethod = new JavaMethod("readLine",null,false); 
+    static Object closeMethod = new JavaMethod("close",null,false); 
     static boolean[][] _moreApplicable__J12 = { 
         { true } }; 
-    static Object _J12 = new GroupServer(1,12,Pair.EMPTY); 
+    static Object exitProc = new GroupServer(JAVA_LIT,12,Pair.EMPTY); 
     static boolean[][] _moreApplicable__J13 = { 
         { true, false }, 
         { false, true } }; 
-    static Object _J13 = new GroupServer(1,13,Pair.EMPTY); 
-    static Object _J14 = new JavaMethod("getOutputStream",null,false); 
+    static Object newPrintStreamProc = new GroupServer(JAVA_LIT,13,Pair.EMPTY); 
+    static Object getOutputStreamMethod = new JavaMethod("getOutputStream",null,false); 
     static boolean[][] _moreApplicable__J15 = { 
         { true, false }, 
         { false, true } }; 
-    static Object _J15 = new GroupServer(1,15,Pair.EMPTY); 
+    static Object newBufferedReaderProc = new GroupServer(JAVA_LIT,15,Pair.EMPTY); 
     static boolean[][] _moreApplicable__J16 = { 
         { true, false }, 
         { false, true } }; 
-    static Object _J16 = new GroupServer(1,16,Pair.EMPTY); 
-    static Object _J17 = new JavaMethod("getInputStream",null,false); 
-    static Object _J18 = new JavaMethod("accept",null,false); 
-    static Object _J19 = new JavaMethod("getLocalPort",null,false); 
-    static Object _J20 = new JavaMethod("stop",null,false); 
+    static Object newInputStreamReaderProc = new GroupServer(JAVA_LIT,16,Pair.EMPTY); 
+    static Object getInputStreamMethod = new JavaMethod("getInputStream",null,false); 
+    static Object acceptMethod = new JavaMethod("accept",null,false); 
+    static Object getLocalPortMethod = new JavaMethod("getLocalPort",null,false); 
+    static Object stopMethod = new JavaMethod("stop",null,false); 
     private Boolean addImport(String x) { Import.addImport(x); return Boolean.TRUE; }
     public void run() {
         invoke(null);
@@ -270,13 +270,13 @@ public class GroupServer extends Procedure implements Function,Runnable {
         return Boolean.FALSE.equals(((Pair)frame.nth(0)).getEltNover2(1))?_C0:new LCO(new GroupServer(USER_DEF,3,new Pair(_model,frame)),Pair.EMPTY);
     }
     Object _L5(Pair _model) {Object tmp=null;
-        return new LCO(_J0,new Pair(_model.getEltNover2(1),new Pair(_C0,Pair.EMPTY)));
+        return new LCO(printToStringProc,new Pair(_model.getEltNover2(1),new Pair(_C0,Pair.EMPTY)));
     }
     Object _L6(Pair _model) {Object tmp=null;
-        return new LCO(((Symbol)list).getGlobalValue(),new Pair(_model.getEltNover2(1),new Pair(_model.getEltNover2(3),new Pair(_model.getEltNover2(5),new Pair(_model.getEltNover2(7),new Pair(_model.getEltNover2(9),new Pair(((Procedure)_J2).apply(Pair.EMPTY),Pair.EMPTY)))))));
+        return new LCO(((Symbol)list).getGlobalValue(),new Pair(_model.getEltNover2(1),new Pair(_model.getEltNover2(3),new Pair(_model.getEltNover2(5),new Pair(_model.getEltNover2(7),new Pair(_model.getEltNover2(9),new Pair(((Procedure)currentTimeMillisProc).apply(Pair.EMPTY),Pair.EMPTY)))))));
     }
     Object _L7(Pair _model) {Object tmp=null;
-        return new LCO(((Symbol)set_45_car_33_).getGlobalValue(),new Pair(((Procedure)((Symbol)list_45_tail).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C3,Pair.EMPTY))),new Pair(((Procedure)_J2).apply(Pair.EMPTY),Pair.EMPTY)));
+        return new LCO(((Symbol)set_45_car_33_).getGlobalValue(),new Pair(((Procedure)((Symbol)list_45_tail).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C3,Pair.EMPTY))),new Pair(((Procedure)currentTimeMillisProc).apply(Pair.EMPTY),Pair.EMPTY)));
     }
     Object _L8(Pair _model) {Object tmp=null;
         return new LCO(((Pair)frame.nth(0)).getEltNover2(35),new Pair(((Procedure)((Symbol)map).getGlobalValue()).apply(new Pair(((Symbol)first).getGlobalValue(),new Pair(_model.getEltNover2(1),Pair.EMPTY))),new Pair(_C4,Pair.EMPTY)));
@@ -303,14 +303,14 @@ public class GroupServer extends Procedure implements Function,Runnable {
         return Boolean.FALSE.equals(((Procedure)((Symbol)null_63_).getGlobalValue()).apply(new Pair(_model.getEltNover2(5),Pair.EMPTY)))?Boolean.FALSE.equals(Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)first).getGlobalValue()).apply(new Pair(_model.getEltNover2(5),Pair.EMPTY)),new Pair(_C5,Pair.EMPTY))),Pair.EMPTY))))?_C1:Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(_model.getEltNover2(3),new Pair(((Procedure)((Symbol)first).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)first).getGlobalValue()).apply(new Pair(_model.getEltNover2(5),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY))))?_C1:_C0)?Boolean.FALSE.equals(_C0)?_C4:new LCO(((Symbol)cons).getGlobalValue(),new Pair(((Procedure)((Symbol)first).getGlobalValue()).apply(new Pair(_model.getEltNover2(5),Pair.EMPTY)),new Pair(((Procedure)((Pair)frame.nth(0)).getEltNover2(21)).apply(new Pair(_model.getEltNover2(1),new Pair(_model.getEltNover2(3),new Pair(((Procedure)((Symbol)rest).getGlobalValue()).apply(new Pair(_model.getEltNover2(5),Pair.EMPTY)),Pair.EMPTY)))),Pair.EMPTY))):new LCO(((Pair)frame.nth(0)).getEltNover2(21),new Pair(_model.getEltNover2(1),new Pair(_model.getEltNover2(3),new Pair(((Procedure)((Symbol)rest).getGlobalValue()).apply(new Pair(_model.getEltNover2(5),Pair.EMPTY)),Pair.EMPTY)))):_C4;
     }
     Object _L16(Pair _model) {Object tmp=null;
-        return new LCO(_J3,new Pair(((Procedure)((Symbol)third).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)_J4).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(3),Pair.EMPTY)),Pair.EMPTY)));
+        return new LCO(printlnMethod,new Pair(((Procedure)((Symbol)third).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure)stringifyProc).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(3),Pair.EMPTY)),Pair.EMPTY)));
     }
     Object _L17(Pair _model) {Object tmp=null;
         return new LCO(((Symbol)for_45_each).getGlobalValue(),new Pair(new GroupServer(USER_DEF,16,new Pair(_model,frame)),new Pair(_model.getEltNover2(1),Pair.EMPTY)));
     }
     Object _L18(Pair _model) {Object tmp=null;
-        ((Procedure)_J3).apply(new Pair(((Procedure)((Symbol)third).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),new Pair(((Pair)frame.nth(1)).getEltNover2(5),Pair.EMPTY)));
-        return new LCO(_J5,new Pair(((Procedure)((Symbol)third).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+        ((Procedure)printlnMethod).apply(new Pair(((Procedure)((Symbol)third).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),new Pair(((Pair)frame.nth(1)).getEltNover2(5),Pair.EMPTY)));
+        return new LCO(flushMethod,new Pair(((Procedure)((Symbol)third).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
     }
     Object _L19(Pair _model) {Object tmp=null;
         return Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)first).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),Pair.EMPTY)),new Pair(((Pair)frame.nth(0)).getEltNover2(3),Pair.EMPTY))))?_C0:new LCO(new GroupServer(USER_DEF,18,new Pair(_model,frame)),Pair.EMPTY);
@@ -323,13 +323,13 @@ public class GroupServer extends Procedure implements Function,Runnable {
     }
     Object _L22(Pair _model) {Object tmp=null;
         ((Procedure)((Symbol)synchronize).getGlobalValue()).apply(new Pair(_C8,new Pair(new GroupServer(USER_DEF,21,new Pair(_model,frame)),Pair.EMPTY)));
-        return new LCO(_J7,new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY));
+        return new LCO(startMethod,new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY));
     }
     Object _L23(Pair _model) {Object tmp=null;
         return new LCO(new GroupServer(USER_DEF,22,new Pair(_model,frame)),Pair.EMPTY);
     }
     Object _L24(Pair _model) {Object tmp=null;
-        ((Procedure)_J11).apply(new Pair(((Pair)frame.nth(14)).getEltNover2(1),Pair.EMPTY));
+        ((Procedure)closeMethod).apply(new Pair(((Pair)frame.nth(14)).getEltNover2(1),Pair.EMPTY));
         return ((Pair)frame.nth(18)).setEltNover2(27,((Procedure)((Pair)frame.nth(18)).getEltNover2(21)).apply(new Pair(((Pair)frame.nth(6)).getEltNover2(1),new Pair(((Pair)frame.nth(5)).getEltNover2(1),new Pair(((Pair)frame.nth(18)).getEltNover2(27),Pair.EMPTY)))));
     }
     Object _L25(Pair _model) {Object tmp=null;
@@ -346,13 +346,13 @@ public class GroupServer extends Procedure implements Function,Runnable {
         return Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C9,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C10,Pair.EMPTY))))?Boolean.FALSE.equals(_C0)?_C4:new LCO(new GroupServer(USER_DEF,26,new Pair(_model,frame)),Pair.EMPTY):new LCO(((Pair)frame.nth(1)).getEltNover2(1),new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),new Pair(_C11,Pair.EMPTY))),Pair.EMPTY)):new LCO(((Symbol)synchronize).getGlobalValue(),new Pair(_C8,new Pair(new GroupServer(USER_DEF,24,new Pair(_model,frame)),Pair.EMPTY)));
     }
     Object _L28(Pair _model) {Object tmp=null;
-        return new LCO(_J10,new Pair(((Pair)frame.nth(9)).getEltNover2(1),Pair.EMPTY));
+        return new LCO(readLineMethod,new Pair(((Pair)frame.nth(9)).getEltNover2(1),Pair.EMPTY));
     }
     Object _L29(Pair _model) {Object tmp=null;
         return _C9;
     }
     Object _L30(Pair _model) {Object tmp=null;
-        return new LCO(new GroupServer(USER_DEF,27,new Pair(_model,frame)),new Pair(((Procedure)_J9).apply(new Pair(new GroupServer(USER_DEF,28,new Pair(_model,frame)),new Pair(new GroupServer(USER_DEF,29,new Pair(_model,frame)),Pair.EMPTY))),Pair.EMPTY));
+        return new LCO(new GroupServer(USER_DEF,27,new Pair(_model,frame)),new Pair(((Procedure)tryCatchProc).apply(new Pair(new GroupServer(USER_DEF,28,new Pair(_model,frame)),new Pair(new GroupServer(USER_DEF,29,new Pair(_model,frame)),Pair.EMPTY))),Pair.EMPTY));
     }
     Object _L31(Pair _model) {Object tmp=null;
         _model.setEltNover2(1,new GroupServer(USER_DEF,30,new Pair(_model,frame)));
@@ -362,52 +362,52 @@ public class GroupServer extends Procedure implements Function,Runnable {
         return new LCO(new GroupServer(USER_DEF,31,new Pair(_model,frame)),new Pair(_C1,Pair.EMPTY));
     }
     Object _L33(Pair _model) {Object tmp=null;
-        return new LCO(new GroupServer(USER_DEF,23,new Pair(_model,frame)),new Pair(((Procedure)_J8).apply(new Pair(new GroupServer(USER_DEF,32,new Pair(_model,frame)),new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY))),Pair.EMPTY));
+        return new LCO(new GroupServer(USER_DEF,23,new Pair(_model,frame)),new Pair(((Procedure)newThreadProc).apply(new Pair(new GroupServer(USER_DEF,32,new Pair(_model,frame)),new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY))),Pair.EMPTY));
     }
     Object _L34(Pair _model) {Object tmp=null;
         return new LCO(new GroupServer(USER_DEF,33,new Pair(_model,frame)),new Pair(((Procedure)((Pair)frame.nth(12)).getEltNover2(9)).apply(new Pair(_model.getEltNover2(1),new Pair(((Pair)frame.nth(4)).getEltNover2(1),new Pair(((Pair)frame.nth(3)).getEltNover2(1),new Pair(((Pair)frame.nth(8)).getEltNover2(1),new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)))))),Pair.EMPTY));
     }
     Object _L35(Pair _model) {Object tmp=null;
-        return new LCO(new GroupServer(USER_DEF,34,new Pair(_model,frame)),new Pair(((Procedure)_J10).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+        return new LCO(new GroupServer(USER_DEF,34,new Pair(_model,frame)),new Pair(((Procedure)readLineMethod).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
     }
     Object _L36(Pair _model) {Object tmp=null;
-        ((Procedure)_J3).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)frame.nth(11)).getEltNover2(13)).apply(new Pair(((Pair)frame.nth(11)).getEltNover2(27),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)));
-        ((Procedure)_J3).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(_C13,Pair.EMPTY)));
-        ((Procedure)_J5).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY));
-        return new LCO(_J11,new Pair(((Pair)frame.nth(7)).getEltNover2(1),Pair.EMPTY));
+        ((Procedure)printlnMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(((Procedure)stringifyProc).apply(new Pair(((Procedure)((Pair)frame.nth(11)).getEltNover2(13)).apply(new Pair(((Pair)frame.nth(11)).getEltNover2(27),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)));
+        ((Procedure)printlnMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(_C13,Pair.EMPTY)));
+        ((Procedure)flushMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY));
+        return new LCO(closeMethod,new Pair(((Pair)frame.nth(7)).getEltNover2(1),Pair.EMPTY));
     }
     Object _L37(Pair _model) {Object tmp=null;
-        ((Procedure)_J3).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)frame.nth(11)).getEltNover2(15)).apply(new Pair(((Pair)frame.nth(11)).getEltNover2(27),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)));
-        ((Procedure)_J3).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(_C13,Pair.EMPTY)));
-        ((Procedure)_J5).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY));
-        return new LCO(_J11,new Pair(((Pair)frame.nth(7)).getEltNover2(1),Pair.EMPTY));
+        ((Procedure)printlnMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(((Procedure)stringifyProc).apply(new Pair(((Procedure)((Pair)frame.nth(11)).getEltNover2(15)).apply(new Pair(((Pair)frame.nth(11)).getEltNover2(27),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)));
+        ((Procedure)printlnMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(_C13,Pair.EMPTY)));
+        ((Procedure)flushMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY));
+        return new LCO(closeMethod,new Pair(((Pair)frame.nth(7)).getEltNover2(1),Pair.EMPTY));
     }
     Object _L38(Pair _model) {Object tmp=null;
-        ((Procedure)_J3).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)frame.nth(11)).getEltNover2(17)).apply(new Pair(((Pair)frame.nth(11)).getEltNover2(27),new Pair(((Procedure)_J10).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)));
-        ((Procedure)_J3).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(_C13,Pair.EMPTY)));
-        ((Procedure)_J5).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY));
-        return new LCO(_J11,new Pair(((Pair)frame.nth(7)).getEltNover2(1),Pair.EMPTY));
+        ((Procedure)printlnMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(((Procedure)stringifyProc).apply(new Pair(((Procedure)((Pair)frame.nth(11)).getEltNover2(17)).apply(new Pair(((Pair)frame.nth(11)).getEltNover2(27),new Pair(((Procedure)readLineMethod).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY)),Pair.EMPTY)));
+        ((Procedure)printlnMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(_C13,Pair.EMPTY)));
+        ((Procedure)flushMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY));
+        return new LCO(closeMethod,new Pair(((Pair)frame.nth(7)).getEltNover2(1),Pair.EMPTY));
     }
     Object _L39(Pair _model) {Object tmp=null;
-        ((Procedure)_J3).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(_C17,Pair.EMPTY)));
-        ((Procedure)_J3).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)));
-        ((Procedure)_J5).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY));
-        return new LCO(_J11,new Pair(((Pair)frame.nth(7)).getEltNover2(1),Pair.EMPTY));
+        ((Procedure)printlnMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(_C17,Pair.EMPTY)));
+        ((Procedure)printlnMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY)));
+        ((Procedure)flushMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY));
+        return new LCO(closeMethod,new Pair(((Pair)frame.nth(7)).getEltNover2(1),Pair.EMPTY));
     }
     Object _L40(Pair _model) {Object tmp=null;
-        return Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C7,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C12,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C14,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C15,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C16,Pair.EMPTY))))?Boolean.FALSE.equals(_C0)?_C4:new LCO(new GroupServer(USER_DEF,39,new Pair(_model,frame)),Pair.EMPTY):new LCO(_J12,new Pair(_C6,Pair.EMPTY)):new LCO(new GroupServer(USER_DEF,38,new Pair(_model,frame)),Pair.EMPTY):new LCO(new GroupServer(USER_DEF,37,new Pair(_model,frame)),Pair.EMPTY):new LCO(new GroupServer(USER_DEF,36,new Pair(_model,frame)),Pair.EMPTY):new LCO(new GroupServer(USER_DEF,35,new Pair(_model,frame)),new Pair(((Procedure)_J10).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+        return Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C7,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C12,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C14,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C15,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C16,Pair.EMPTY))))?Boolean.FALSE.equals(_C0)?_C4:new LCO(new GroupServer(USER_DEF,39,new Pair(_model,frame)),Pair.EMPTY):new LCO(exitProc,new Pair(_C6,Pair.EMPTY)):new LCO(new GroupServer(USER_DEF,38,new Pair(_model,frame)),Pair.EMPTY):new LCO(new GroupServer(USER_DEF,37,new Pair(_model,frame)),Pair.EMPTY):new LCO(new GroupServer(USER_DEF,36,new Pair(_model,frame)),Pair.EMPTY):new LCO(new GroupServer(USER_DEF,35,new Pair(_model,frame)),new Pair(((Procedure)readLineMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
     }
     Object _L41(Pair _model) {Object tmp=null;
         return new LCO(new GroupServer(USER_DEF,40,new Pair(_model,frame)),new Pair(_model.getEltNover2(1),Pair.EMPTY));
     }
     Object _L42(Pair _model) {Object tmp=null;
-        return new LCO(new GroupServer(USER_DEF,41,new Pair(_model,frame)),new Pair(((Procedure)_J10).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+        return new LCO(new GroupServer(USER_DEF,41,new Pair(_model,frame)),new Pair(((Procedure)readLineMethod).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
     }
     Object _L43(Pair _model) {Object tmp=null;
-        return new LCO(new GroupServer(USER_DEF,42,new Pair(_model,frame)),new Pair(((Procedure)_J13).apply(new Pair(((Procedure)_J14).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY));
+        return new LCO(new GroupServer(USER_DEF,42,new Pair(_model,frame)),new Pair(((Procedure)newPrintStreamProc).apply(new Pair(((Procedure)getOutputStreamMethod).apply(new Pair(((Pair)frame.nth(3)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY));
     }
     Object _L44(Pair _model) {Object tmp=null;
-        return new LCO(new GroupServer(USER_DEF,43,new Pair(_model,frame)),new Pair(((Procedure)_J15).apply(new Pair(((Procedure)_J16).apply(new Pair(((Procedure)_J17).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY));
+        return new LCO(new GroupServer(USER_DEF,43,new Pair(_model,frame)),new Pair(((Procedure)newBufferedReaderProc).apply(new Pair(((Procedure)newInputStreamReaderProc).apply(new Pair(((Procedure)getInputStreamMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY)),Pair.EMPTY));
     }
     Object _L45(Pair _model) {Object tmp=null;
         return new LCO(new GroupServer(USER_DEF,44,new Pair(_model,frame)),Pair.EMPTY);
@@ -417,13 +417,13 @@ public class GroupServer extends Procedure implements Function,Runnable {
         return new LCO(((Symbol)newline).getGlobalValue(),Pair.EMPTY);
     }
     Object _L47(Pair _model) {Object tmp=null;
-        return new LCO(_J9,new Pair(new GroupServer(USER_DEF,45,new Pair(_model,frame)),new Pair(new GroupServer(USER_DEF,46,new Pair(_model,frame)),Pair.EMPTY)));
+        return new LCO(tryCatchProc,new Pair(new GroupServer(USER_DEF,45,new Pair(_model,frame)),new Pair(new GroupServer(USER_DEF,46,new Pair(_model,frame)),Pair.EMPTY)));
     }
     Object _L48(Pair _model) {Object tmp=null;
-        return new LCO(_J7,new Pair(((Procedure)_J8).apply(new Pair(new GroupServer(USER_DEF,47,new Pair(_model,frame)),Pair.EMPTY)),Pair.EMPTY));
+        return new LCO(startMethod,new Pair(((Procedure)newThreadProc).apply(new Pair(new GroupServer(USER_DEF,47,new Pair(_model,frame)),Pair.EMPTY)),Pair.EMPTY));
     }
     Object _L49(Pair _model) {Object tmp=null;
-        new GroupServer(USER_DEF,48,new Pair(_model,frame)).apply(new Pair(((Procedure)_J18).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(31),Pair.EMPTY)),Pair.EMPTY));
+        new GroupServer(USER_DEF,48,new Pair(_model,frame)).apply(new Pair(((Procedure)acceptMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(31),Pair.EMPTY)),Pair.EMPTY));
         return new LCO(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY);
     }
     Object _L50(Pair _model) {Object tmp=null;
@@ -443,11 +443,11 @@ public class GroupServer extends Procedure implements Function,Runnable {
         return new LCO(((Pair)frame.nth(0)).getEltNover2(33),new Pair(((Pair)frame.nth(1)).getEltNover2(1),Pair.EMPTY));
     }
     Object _L55(Pair _model) {Object tmp=null;
-        return Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C20,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C21,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C22,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C23,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C24,Pair.EMPTY))))?Boolean.FALSE.equals(_C0)?_C4:new LCO(((Symbol)list).getGlobalValue(),new Pair(_C25,new Pair(((Pair)frame.nth(1)).getEltNover2(0),Pair.EMPTY))):new LCO(_J19,new Pair(((Pair)frame.nth(2)).getEltNover2(31),Pair.EMPTY)):((Pair)frame.nth(2)).getEltNover2(31):((Pair)frame.nth(2)).getEltNover2(29):((Pair)frame.nth(2)).getEltNover2(27):((Pair)frame.nth(2)).getEltNover2(37);
+        return Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C20,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C21,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C22,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C23,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C24,Pair.EMPTY))))?Boolean.FALSE.equals(_C0)?_C4:new LCO(((Symbol)list).getGlobalValue(),new Pair(_C25,new Pair(((Pair)frame.nth(1)).getEltNover2(0),Pair.EMPTY))):new LCO(getLocalPortMethod,new Pair(((Pair)frame.nth(2)).getEltNover2(31),Pair.EMPTY)):((Pair)frame.nth(2)).getEltNover2(31):((Pair)frame.nth(2)).getEltNover2(29):((Pair)frame.nth(2)).getEltNover2(27):((Pair)frame.nth(2)).getEltNover2(37);
     }
     Object _L56(Pair _model) {Object tmp=null;
-        ((Procedure)_J11).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(31),Pair.EMPTY));
-        return new LCO(_J20,new Pair(((Pair)frame.nth(2)).getEltNover2(37),Pair.EMPTY));
+        ((Procedure)closeMethod).apply(new Pair(((Pair)frame.nth(2)).getEltNover2(31),Pair.EMPTY));
+        return new LCO(stopMethod,new Pair(((Pair)frame.nth(2)).getEltNover2(37),Pair.EMPTY));
     }
     Object _L57(Pair _model) {Object tmp=null;
         return Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C19,Pair.EMPTY))))?Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(_model.getEltNover2(1),new Pair(_C26,Pair.EMPTY))))?_C4:new LCO(new GroupServer(USER_DEF,56,new Pair(_model,frame)),Pair.EMPTY):new LCO(new GroupServer(USER_DEF,55,new Pair(_model,frame)),new Pair(((Procedure)((Symbol)second).getGlobalValue()).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(0),Pair.EMPTY)),Pair.EMPTY));
@@ -459,7 +459,7 @@ public class GroupServer extends Procedure implements Function,Runnable {
         _model.setEltNover2(1,_C1);
         _model.setEltNover2(3,new GroupServer(USER_DEF,4,new Pair(_model,frame)));
         _model.setEltNover2(5,new GroupServer(USER_DEF,5,new Pair(_model,frame)));
-        _model.setEltNover2(7,_J1);
+        _model.setEltNover2(7,parseSchemeProc);
         _model.setEltNover2(9,new GroupServer(USER_DEF,6,new Pair(_model,frame)));
         _model.setEltNover2(11,new GroupServer(USER_DEF,7,new Pair(_model,frame)));
         _model.setEltNover2(13,new GroupServer(USER_DEF,8,new Pair(_model,frame)));
@@ -471,11 +471,11 @@ public class GroupServer extends Procedure implements Function,Runnable {
         _model.setEltNover2(25,new GroupServer(USER_DEF,20,new Pair(_model,frame)));
         _model.setEltNover2(27,_C4);
         _model.setEltNover2(29,_C6);
-        _model.setEltNover2(31,((Procedure)_J6).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)));
+        _model.setEltNover2(31,((Procedure)newServerSocketProc).apply(new Pair(((Pair)frame.nth(0)).getEltNover2(1),Pair.EMPTY)));
         _model.setEltNover2(33,new GroupServer(USER_DEF,51,new Pair(_model,frame)));
         _model.setEltNover2(35,new GroupServer(USER_DEF,53,new Pair(_model,frame)));
-        _model.setEltNover2(37,((Procedure)_J8).apply(new Pair(new GroupServer(USER_DEF,54,new Pair(_model,frame)),Pair.EMPTY)));
-        ((Procedure)_J7).apply(new Pair(_model.getEltNover2(37),Pair.EMPTY));
+        _model.setEltNover2(37,((Procedure)newThreadProc).apply(new Pair(new GroupServer(USER_DEF,54,new Pair(_model,frame)),Pair.EMPTY)));
+        ((Procedure)startMethod).apply(new Pair(_model.getEltNover2(37),Pair.EMPTY));
         return new GroupServer(USER_DEF,58,new Pair(_model,frame));
     }
     Object _L60(Pair _model) {Object tmp=null;
@@ -518,7 +518,7 @@ public class GroupServer extends Procedure implements Function,Runnable {
         return tmp;
     }
     public static Object _J3(Pair x) {
-        return ((Procedure)_J3).apply( x);
+        return ((Procedure)printlnMethod).apply( x);
     }
     public static Object _J4(Pair x) {
         int model=-1; Object tmp=null;
@@ -544,7 +544,7 @@ public class GroupServer extends Procedure implements Function,Runnable {
         return tmp;
     }
     public static Object _J5(Pair x) {
-        return ((Procedure)_J5).apply( x);
+        return ((Procedure)flushMethod).apply( x);
     }
     public static ServerSocket _J6(Pair x) {
         int model=-1; ServerSocket tmp=null;
@@ -570,7 +570,7 @@ public class GroupServer extends Procedure implements Function,Runnable {
         return tmp;
     }
     public static Object _J7(Pair x) {
-        return ((Procedure)_J7).apply( x);
+        return ((Procedure)startMethod).apply( x);
     }
     public static Thread _J8(Pair x) {
         int model=-1; Thread tmp=null;
@@ -626,10 +626,10 @@ public class GroupServer extends Procedure implements Function,Runnable {
         return tmp;
     }
     public static Object _J10(Pair x) {
-        return ((Procedure)_J10).apply( x);
+        return ((Procedure)readLineMethod).apply( x);
     }
     public static Object _J11(Pair x) {
-        return ((Procedure)_J11).apply( x);
+        return ((Procedure)closeMethod).apply( x);
     }
     public static Object _J12(Pair x) {
         int model=-1; Object tmp=null;
@@ -661,7 +661,7 @@ public class GroupServer extends Procedure implements Function,Runnable {
         return tmp;
     }
     public static Object _J14(Pair x) {
-        return ((Procedure)_J14).apply( x);
+        return ((Procedure)getOutputStreamMethod).apply( x);
     }
     public static BufferedReader _J15(Pair x) {
         int model=-1; BufferedReader tmp=null;
@@ -698,16 +698,16 @@ public class GroupServer extends Procedure implements Function,Runnable {
         return tmp;
     }
     public static Object _J17(Pair x) {
-        return ((Procedure)_J17).apply( x);
+        return ((Procedure)getInputStreamMethod).apply( x);
     }
     public static Object _J18(Pair x) {
-        return ((Procedure)_J18).apply( x);
+        return ((Procedure)acceptMethod).apply( x);
     }
     public static Object _J19(Pair x) {
-        return ((Procedure)_J19).apply( x);
+        return ((Procedure)getLocalPortMethod).apply( x);
     }
     public static Object _J20(Pair x) {
-        return ((Procedure)_J20).apply( x);
+        return ((Procedure)stopMethod).apply( x);
     }
     static Class primitiveClass;
     static Class classForName(String className) {
