@@ -23,7 +23,7 @@ import jsint.Symbol;
 
 public class Servent extends Procedure implements Function, Runnable {    
   public int whichcode = 0,
-             whichtype = 0;
+             whichtype = USER_DEF;
   public static final int USER_DEF = 0;
   public static final int JAVA_LIT = 1;
 
@@ -77,10 +77,9 @@ public class Servent extends Procedure implements Function, Runnable {
   }
 
   public Pair frame;
-  static Object tmp;
 
   public Object invoke1(Pair args) {
-    if (whichtype == 0)
+    if (whichtype == USER_DEF)
       switch (whichcode) {
         case 0: return _L0(args);
         case 1: return _L1(args);
@@ -287,7 +286,7 @@ public class Servent extends Procedure implements Function, Runnable {
   Object _L4(Pair args) { // anonymous
     Object tmp1;
     tmp1 = new LCO
-    ( _J0 // printToString
+    ( printToStringProc
     , new Pair
      ( args.getEltNover2(1)
      , new Pair
@@ -308,9 +307,9 @@ public class Servent extends Procedure implements Function, Runnable {
 
   Object _L6(Pair args) { // anonymous
     Object tmp1;
-    ((Procedure) _J3).apply // start
+    ((Procedure) startMethod).apply
     ( new Pair
-     ( ((Procedure) _J4).apply // Thread
+     ( ((Procedure) newThreadProc).apply
       ( new Pair
        ( new Servent(USER_DEF, 5, new Pair(args, frame)) // anonymous
        , Pair.EMPTY ) )
@@ -318,7 +317,7 @@ public class Servent extends Procedure implements Function, Runnable {
     tmp1 = new LCO
     ( ((Pair) frame.nth(0)).getEltNover2(1)
     , new Pair
-     ( ((Procedure) _J5).apply // accept
+     ( ((Procedure) acceptMethod).apply
       ( new Pair
        ( ((Pair) frame.nth(2)).getEltNover2(9)
        , Pair.EMPTY ) )
@@ -332,7 +331,7 @@ public class Servent extends Procedure implements Function, Runnable {
     tmp1 = new LCO
     ( args.getEltNover2(1) // anonymous
     , new Pair
-     ( ((Procedure) _J5).apply // accept
+     ( ((Procedure) acceptMethod).apply
       ( new Pair
        ( ((Pair) frame.nth(1)).getEltNover2(9)
        , Pair.EMPTY ) )
@@ -355,17 +354,17 @@ public class Servent extends Procedure implements Function, Runnable {
     tmp1 = new LCO
     ( ((Symbol) list).getGlobalValue()
     , new Pair
-     ( ((Procedure) _J7).apply // getSoLinger
+     ( ((Procedure) getSoLingerMethod).apply
       ( new Pair
        ( ((Pair) frame.nth(2)).getEltNover2(1)
        , Pair.EMPTY ) )
      , new Pair
-      ( ((Procedure) _J8).apply // getSoTimeout
+      ( ((Procedure) getSoTimeoutMethod).apply
        ( new Pair
         ( ((Pair) frame.nth(2)).getEltNover2(1)
         , Pair.EMPTY ) )
       , new Pair
-       ( ((Procedure) _J9).apply // getTcpNoDelay
+       ( ((Procedure) getTcpNoDelayMethod).apply
         ( new Pair
          ( ((Pair) frame.nth(2)).getEltNover2(1)
          , Pair.EMPTY ) )
@@ -444,7 +443,7 @@ public class Servent extends Procedure implements Function, Runnable {
   Object _L12(Pair args) { // anonymous
     Object tmp1;
     tmp1 = new LCO
-    ( _J10 // readLine
+    ( readLineMethod
     , new Pair
      ( ((Pair) frame.nth(4)).getEltNover2(1)
      , Pair.EMPTY ) );
@@ -461,7 +460,7 @@ public class Servent extends Procedure implements Function, Runnable {
        , new Pair
         ( args.getEltNover2(1)
         , Pair.EMPTY ) ) ) , Pair.EMPTY ) );
-    ((Procedure) _J11).apply(new Pair(((Pair) frame.nth(7)).getEltNover2(1), Pair.EMPTY)); // close
+    ((Procedure) closeMethod).apply(new Pair(((Pair) frame.nth(7)).getEltNover2(1), Pair.EMPTY));
     tmp1 = new LCO
     ( ((Symbol) _throw).getGlobalValue()
     , new Pair
@@ -502,13 +501,13 @@ public class Servent extends Procedure implements Function, Runnable {
         , Pair.EMPTY ) );
      else
       tmp1 = new LCO
-      ( _J12 // println
+      ( printlnMethod
       , new Pair
        ( ((Pair) frame.nth(2)).getEltNover2(1)
        , new Pair
-        ( ((Procedure) _J13).apply // getHostAddress
+        ( ((Procedure) getHostAddressMethod).apply
          ( new Pair
-          ( ((Procedure) _J14).apply // getInetAddress
+          ( ((Procedure) getInetAddressMethod).apply
            ( new Pair
             ( ((Pair) frame.nth(6)).getEltNover2(1)
             , Pair.EMPTY ) )
@@ -522,7 +521,7 @@ public class Servent extends Procedure implements Function, Runnable {
        ( new Pair
         ( ((Procedure) ((Pair) frame.nth(7)).getEltNover2(7)).apply
          ( new Pair
-          ( ((Procedure) _J6).apply // tryCatch
+          ( ((Procedure) tryCatchProc).apply
            ( new Pair
             ( new Servent(USER_DEF, 12, new Pair(args, frame)) // anonymous
             , new Pair
@@ -543,10 +542,10 @@ public class Servent extends Procedure implements Function, Runnable {
     ( new Pair
      ( ((Pair) frame.nth(0)).getEltNover2(1)
      , Pair.EMPTY ) );
-    ((Procedure) _J11).apply(new Pair(((Pair) frame.nth(2)).getEltNover2(1), Pair.EMPTY)); // close
-    ((Procedure) _J11).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1), Pair.EMPTY)); // close
+    ((Procedure) closeMethod).apply(new Pair(((Pair) frame.nth(2)).getEltNover2(1), Pair.EMPTY));
+    ((Procedure) closeMethod).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1), Pair.EMPTY));
     tmp1 = new LCO
-    ( _J11 // close
+    ( closeMethod
     , new Pair
      ( ((Pair) frame.nth(5)).getEltNover2(1)
      , Pair.EMPTY ) );
@@ -566,7 +565,7 @@ public class Servent extends Procedure implements Function, Runnable {
     tmp1 = new LCO
     ( new Servent(USER_DEF, 16, new Pair(args, frame)) // anonymous
     , new Pair
-     ( ((Procedure) _J10).apply // readLine
+     ( ((Procedure) readLineMethod).apply
       ( new Pair
        ( ((Pair) frame.nth(0)).getEltNover2(1)
        , Pair.EMPTY ) )
@@ -579,9 +578,9 @@ public class Servent extends Procedure implements Function, Runnable {
     tmp1 = new LCO
     ( new Servent(USER_DEF, 17, new Pair(args, frame)) // anonymous
     , new Pair
-     ( ((Procedure) _J15).apply // PrintStream
+     ( ((Procedure) newPrintStreamProc).apply
       ( new Pair
-       ( ((Procedure) _J16).apply // getOutputStream
+       ( ((Procedure) getOutputStreamMethod).apply
         ( new Pair
          ( ((Pair) frame.nth(2)).getEltNover2(1)
          , Pair.EMPTY ) )
@@ -595,7 +594,7 @@ public class Servent extends Procedure implements Function, Runnable {
     tmp1 = ((Pair) frame.nth(2)).getEltNover2(3);
     ((Procedure) tmp1).apply
     ( new Pair
-     ( ((Procedure) _J6).apply // tryCatch
+     ( ((Procedure) tryCatchProc).apply
       ( new Pair
        ( new Servent(USER_DEF, 9, new Pair(args, frame)) // anonymous
        , new Pair
@@ -605,11 +604,11 @@ public class Servent extends Procedure implements Function, Runnable {
     tmp1 = new LCO
     ( new Servent(USER_DEF, 18, new Pair(args, frame)) // anonymous
     , new Pair
-     ( ((Procedure) _J17).apply // BufferedReader
+     ( ((Procedure) newBufferedReaderProc).apply
       ( new Pair
-       ( ((Procedure) _J18).apply // InputStreamReader
+       ( ((Procedure) newInputStreamReaderProc).apply
         ( new Pair
-         ( ((Procedure) _J19).apply // getInputStream
+         ( ((Procedure) getInputStreamMethod).apply
           ( new Pair
            ( ((Pair) frame.nth(1)).getEltNover2(1)
            , Pair.EMPTY ) )
@@ -629,7 +628,7 @@ public class Servent extends Procedure implements Function, Runnable {
 
   Object _L21(Pair args) { // anonymous
     Object tmp1;
-    ((Procedure) _J11).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1), Pair.EMPTY)); // close
+    ((Procedure) closeMethod).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1), Pair.EMPTY));
     tmp1 = new LCO
     ( ((Pair) frame.nth(1)).getEltNover2(33)
     , new Pair
@@ -648,7 +647,7 @@ public class Servent extends Procedure implements Function, Runnable {
   Object _L22(Pair args) { // anonymous
     Object tmp1;
     tmp1 = new LCO
-    ( _J6 // tryCatch
+    ( tryCatchProc
     , new Pair
      ( new Servent(USER_DEF, 20, new Pair(args, frame)) // anonymous
      , new Pair
@@ -900,16 +899,16 @@ public class Servent extends Procedure implements Function, Runnable {
         tmp1 = ((Pair) frame.nth(3)).getEltNover2(13);
       else
        tmp1 = new LCO
-       ( _J13 // getHostAddress
+       ( getHostAddressMethod
        , new Pair
-        ( ((Procedure) _J14).apply // getInetAddress
+        ( ((Procedure) getInetAddressMethod).apply
          ( new Pair
           ( ((Pair) frame.nth(3)).getEltNover2(9)
           , Pair.EMPTY ) )
         , Pair.EMPTY ) );
      else
       tmp1 = new LCO
-      ( _J20 // getLocalPort
+      ( getLocalPortMethod
       , new Pair
        ( ((Pair) frame.nth(3)).getEltNover2(9)
        , Pair.EMPTY ) );
@@ -919,7 +918,7 @@ public class Servent extends Procedure implements Function, Runnable {
      , new Pair
       ( ((Pair) frame.nth(2)).getEltNover2(1)
       , new Pair
-       ( ((Procedure) _J20).apply // getLocalPort
+       ( ((Procedure) getLocalPortMethod).apply
         ( new Pair
          ( ((Pair) frame.nth(3)).getEltNover2(9)
          , Pair.EMPTY ) )
@@ -1042,7 +1041,7 @@ public class Servent extends Procedure implements Function, Runnable {
         , Pair.EMPTY );
       else
        tmp1 = new LCO
-       ( _J11 // close
+       ( closeMethod
        , new Pair
         ( ((Pair) frame.nth(2)).getEltNover2(9)
         , Pair.EMPTY ) );
@@ -1095,9 +1094,9 @@ public class Servent extends Procedure implements Function, Runnable {
   Object _L33(Pair args) { // anonymous
     Object tmp1;
     tmp1 = new LCO
-    ( _J13 // getHostAddress
+    ( getHostAddressMethod
     , new Pair
-     ( ((Procedure) _J21).apply(Pair.EMPTY) // getLocalHost
+     ( ((Procedure) getLocalHostProc).apply(Pair.EMPTY)
      , Pair.EMPTY ) );
     return tmp1;
   }
@@ -1120,14 +1119,14 @@ public class Servent extends Procedure implements Function, Runnable {
 
   Object _L36(Pair args) { // anonymous
     Object tmp1;
-    ((Procedure) _J12).apply // println
+    ((Procedure) printlnMethod).apply
      ( new Pair
       ( args.getEltNover2(3)
       , new Pair
        ( _C36
        , Pair.EMPTY ) ) );
     tmp1 = new LCO
-    ( _J12 // println
+    ( printlnMethod
     , new Pair
      ( args.getEltNover2(3)
      , new Pair
@@ -1144,27 +1143,27 @@ public class Servent extends Procedure implements Function, Runnable {
     new Servent(USER_DEF, 36, new Pair(args, frame)) // anonymous
     .apply
     (  new Pair
-       ( ((Procedure) _J17).apply // BufferedReader
+       ( ((Procedure) newBufferedReaderProc).apply
          ( new Pair
-          ( ((Procedure) _J18).apply // InputStreamReader
+          ( ((Procedure) newInputStreamReaderProc).apply
            ( new Pair
-            ( ((Procedure) _J19).apply // getInputStream
+            ( ((Procedure) getInputStreamMethod).apply
              ( new Pair
               ( args.getEltNover2(1)
               , Pair.EMPTY ) )
             , Pair.EMPTY ) )
           , Pair.EMPTY ) )
        , new Pair
-        ( ((Procedure) _J15).apply // PrintStream
+        ( ((Procedure) newPrintStreamProc).apply
          ( new Pair
-          ( ((Procedure) _J16).apply // getOutputStream
+          ( ((Procedure) getOutputStreamMethod).apply
            ( new Pair
             ( args.getEltNover2(1)
             , Pair.EMPTY ) )
           , Pair.EMPTY ) )
         , Pair.EMPTY ) ) );
     tmp1 = new LCO
-    ( _J11 // close
+    ( closeMethod
     , new Pair
      ( args.getEltNover2(1)
      , Pair.EMPTY ) );
@@ -1176,7 +1175,7 @@ public class Servent extends Procedure implements Function, Runnable {
     tmp1 = new LCO
     ( new Servent(USER_DEF, 37, new Pair(args, frame)) // anonymous
     , new Pair
-     ( ((Procedure) _J22).apply // Socket
+     ( ((Procedure) newSocketProc).apply
       ( new Pair
        ( ((Procedure) ((Symbol) first).getGlobalValue()).apply
         ( new Pair
@@ -1214,7 +1213,7 @@ public class Servent extends Procedure implements Function, Runnable {
   Object _L40(Pair args) { // anonymous
     Object tmp1;
     tmp1 = new LCO
-    ( _J6 // tryCatch
+    ( tryCatchProc
     , new Pair
      ( new Servent(USER_DEF, 38, new Pair(args, frame)) // anonymous
      , new Pair
@@ -1248,8 +1247,8 @@ public class Servent extends Procedure implements Function, Runnable {
     args.setEltNover2(1, _C1);
     args.setEltNover2(3, new Servent(USER_DEF, 3, new Pair(args, frame))); // anonymous
     args.setEltNover2(5, new Servent(USER_DEF, 4, new Pair(args, frame))); // anonymous
-    args.setEltNover2(7, _J1); // parseScheme
-    args.setEltNover2(9, ((Procedure) _J2).apply // ServerSocket
+    args.setEltNover2(7, parseSchemeProc);
+    args.setEltNover2(9, ((Procedure) newServerSocketProc).apply
      ( new Pair
       ( ((Pair) frame.nth(0)).getEltNover2(1)
       , Pair.EMPTY ) ));
@@ -1264,7 +1263,7 @@ public class Servent extends Procedure implements Function, Runnable {
     args.setEltNover2(27, new Servent(USER_DEF, 32, new Pair(args, frame)) // anonymous
      .apply
      ( new Pair
-      ( ((Procedure) _J6).apply // tryCatch
+      ( ((Procedure) tryCatchProc).apply
        ( new Pair
         ( new Servent(USER_DEF, 33, new Pair(args, frame)) // anonymous
         , new Pair
@@ -1274,13 +1273,13 @@ public class Servent extends Procedure implements Function, Runnable {
     args.setEltNover2(29, new Servent(USER_DEF, 35, new Pair(args, frame))); // anonymous
     args.setEltNover2(31, new Servent(USER_DEF, 40, new Pair(args, frame))); // anonymous
     args.setEltNover2(33, new Servent(USER_DEF, 41, new Pair(args, frame))); // anonymous
-    args.setEltNover2(35, ((Procedure) _J20).apply // getLocalPort
+    args.setEltNover2(35, ((Procedure) getLocalPortMethod).apply
      ( new Pair
       ( args.getEltNover2(9)
       , Pair.EMPTY ) ));
-    ((Procedure) _J3).apply // start
+    ((Procedure) startMethod).apply
     ( new Pair
-     ( ((Procedure) _J4).apply // Thread
+     ( ((Procedure) newThreadProc).apply
        ( new Pair
         ( new Servent(USER_DEF, 42, new Pair(args, frame)) // anonymous
         , Pair.EMPTY ) )
@@ -1406,7 +1405,7 @@ public class Servent extends Procedure implements Function, Runnable {
   } // ServerSocket
 
   public static Object _J3(Pair args) {
-    return ((Procedure) _J3).apply(args);
+    return ((Procedure) startMethod).apply(args);
   }
 
   public static Thread _J4(Pair args) {
@@ -1468,7 +1467,7 @@ public class Servent extends Procedure implements Function, Runnable {
   } // Thread
 
   public static Object _J5(Pair args) {
-    return ((Procedure) _J5).apply(args);
+    return ((Procedure) acceptMethod).apply(args);
   }
 
   public static Object _J6(Pair args) {
@@ -1493,35 +1492,35 @@ public class Servent extends Procedure implements Function, Runnable {
   } // tryCatch
 
   public static Object _J7(Pair args) {
-    return ((Procedure) _J7).apply(args);
+    return ((Procedure) getSoLingerMethod).apply(args);
   }
 
   public static Object _J8(Pair args) {
-    return ((Procedure) _J8).apply(args);
+    return ((Procedure) getSoTimeoutMethod).apply(args);
   }
 
   public static Object _J9(Pair args) {
-    return ((Procedure) _J9).apply(args);
+    return ((Procedure) getTcpNoDelayMethod).apply(args);
   }
 
   public static Object _J10(Pair args) {
-    return ((Procedure) _J10).apply(args);
+    return ((Procedure) readLineMethod).apply(args);
   }
 
   public static Object _J11(Pair args) {
-    return ((Procedure) _J11).apply(args);
+    return ((Procedure) closeMethod).apply(args);
   }
 
   public static Object _J12(Pair args) {
-    return ((Procedure) _J12).apply(args);
+    return ((Procedure) printlnMethod).apply(args);
   }
 
   public static Object _J13(Pair args) {
-    return ((Procedure) _J13).apply(args);
+    return ((Procedure) getHostAddressMethod).apply(args);
   }
 
   public static Object _J14(Pair args) {
-    return ((Procedure) _J14).apply(args);
+    return ((Procedure) getInetAddressMethod).apply(args);
   }
 
   public static PrintStream _J15(Pair args) {
@@ -1551,7 +1550,7 @@ public class Servent extends Procedure implements Function, Runnable {
   } // PrintStream
 
   public static Object _J16(Pair args) {
-    return ((Procedure) _J16).apply(args);
+    return ((Procedure) getOutputStreamMethod).apply(args);
   }
 
   public static BufferedReader _J17(Pair args) {
@@ -1607,11 +1606,11 @@ public class Servent extends Procedure implements Function, Runnable {
   } // InputStreamReader
 
   public static Object _J19(Pair args) {
-    return ((Procedure) _J19).apply(args);
+    return ((Procedure) getInputStreamMethod).apply(args);
   }
 
   public static Object _J20(Pair args) {
-    return ((Procedure) _J20).apply(args);
+    return ((Procedure) getLocalPortMethod).apply(args);
   }
 
   public static Object _J21(Pair args) {
@@ -1709,36 +1708,36 @@ public class Servent extends Procedure implements Function, Runnable {
   }
   static Class primitiveClass;
   static boolean[][] _moreApplicable__J0 = { { true } };
-  static Object _J0 = new Servent(JAVA_LIT, 0, Pair.EMPTY);
+  static Object printToStringProc = new Servent(JAVA_LIT, 0, Pair.EMPTY);
   static boolean[][] _moreApplicable__J1 = { { true } };
-  static Object _J1 = new Servent(JAVA_LIT, 1, Pair.EMPTY);
+  static Object parseSchemeProc = new Servent(JAVA_LIT, 1, Pair.EMPTY);
   static boolean[][] _moreApplicable__J2 = { { true, false, false }, { false, true, false }, { false, false, true } };
-  static Object _J2 = new Servent(JAVA_LIT, 2, Pair.EMPTY);
-  static Object _J3 = new JavaMethod("start", null, false);
+  static Object newServerSocketProc = new Servent(JAVA_LIT, 2, Pair.EMPTY);
+  static Object startMethod = new JavaMethod("start", null, false);
   static boolean[][] _moreApplicable__J4 = { { true, false, false, false, false, false, false }, { false, true, false, false, false, false, false }, { false, false, true, false, false, false, false }, { false, false, false, true, false, false, false }, { false, false, false, false, true, false, false }, { false, false, false, false, false, true, false }, { false, false, false, false, false, false, true } };
-  static Object _J4 = new Servent(JAVA_LIT, 4, Pair.EMPTY);
-  static Object _J5 = new JavaMethod("accept", null, false);
+  static Object newThreadProc = new Servent(JAVA_LIT, 4, Pair.EMPTY);
+  static Object acceptMethod = new JavaMethod("accept", null, false);
   static boolean[][] _moreApplicable__J6 = { { true } };
-  static Object _J6 = new Servent(JAVA_LIT, 6, Pair.EMPTY);
-  static Object _J7 = new JavaMethod("getSoLinger", null, false);
-  static Object _J8 = new JavaMethod("getSoTimeout", null, false);
-  static Object _J9 = new JavaMethod("getTcpNoDelay", null, false);
-  static Object _J10 = new JavaMethod("readLine", null, false);
-  static Object _J11 = new JavaMethod("close", null, false);
-  static Object _J12 = new JavaMethod("println", null, false);
-  static Object _J13 = new JavaMethod("getHostAddress", null, false);
-  static Object _J14 = new JavaMethod("getInetAddress", null, false);
+  static Object tryCatchProc = new Servent(JAVA_LIT, 6, Pair.EMPTY);
+  static Object getSoLingerMethod = new JavaMethod("getSoLinger", null, false);
+  static Object getSoTimeoutMethod = new JavaMethod("getSoTimeout", null, false);
+  static Object getTcpNoDelayMethod = new JavaMethod("getTcpNoDelay", null, false);
+  static Object readLineMethod = new JavaMethod("readLine", null, false);
+  static Object closeMethod = new JavaMethod("close", null, false);
+  static Object printlnMethod = new JavaMethod("println", null, false);
+  static Object getHostAddressMethod = new JavaMethod("getHostAddress", null, false);
+  static Object getInetAddressMethod = new JavaMethod("getInetAddress", null, false);
   static boolean[][] _moreApplicable__J15 = { { true, false }, { false, true } };
-  static Object _J15 = new Servent(JAVA_LIT, 15, Pair.EMPTY);
-  static Object _J16 = new JavaMethod("getOutputStream", null, false);
+  static Object newPrintStreamProc = new Servent(JAVA_LIT, 15, Pair.EMPTY);
+  static Object getOutputStreamMethod = new JavaMethod("getOutputStream", null, false);
   static boolean[][] _moreApplicable__J17 = { { true, false }, { false, true } };
-  static Object _J17 = new Servent(JAVA_LIT, 17, Pair.EMPTY);
+  static Object newBufferedReaderProc = new Servent(JAVA_LIT, 17, Pair.EMPTY);
   static boolean[][] _moreApplicable__J18 = { { true, false }, { false, true } };
-  static Object _J18 = new Servent(JAVA_LIT, 18, Pair.EMPTY);
-  static Object _J19 = new JavaMethod("getInputStream", null, false);
-  static Object _J20 = new JavaMethod("getLocalPort", null, false);
+  static Object newInputStreamReaderProc = new Servent(JAVA_LIT, 18, Pair.EMPTY);
+  static Object getInputStreamMethod = new JavaMethod("getInputStream", null, false);
+  static Object getLocalPortMethod = new JavaMethod("getLocalPort", null, false);
   static boolean[][] _moreApplicable__J21 = { { true } };
-  static Object _J21 = new Servent(JAVA_LIT, 21, Pair.EMPTY);
+  static Object getLocalHostProc = new Servent(JAVA_LIT, 21, Pair.EMPTY);
   static boolean[][] _moreApplicable__J22 = { { true, false, false, false, false, false }, { false, true, false, false, false, false }, { false, false, true, false, false, false }, { false, false, false, true, false, false }, { false, false, false, false, true, false }, { false, false, false, false, false, true } };
-  static Object _J22 = new Servent(JAVA_LIT, 22, Pair.EMPTY);
+  static Object newSocketProc = new Servent(JAVA_LIT, 22, Pair.EMPTY);
 }
