@@ -15,7 +15,7 @@ import jsint.Symbol;
  */
 public class Match extends jsint.Procedure implements jsint.Function, Runnable {
 public int whichcode = 0;
-public int whichtype = 0;
+public int whichtype = USER_DEF;
 public static final int USER_DEF = 0;
 public static final int JAVA_LIT = 1;
 /**
@@ -148,7 +148,7 @@ public Object invoke1(jsint.Pair args) {
 /**
  * Order matters: current-expr-bounds and highlight-current-expression are bound before
  * highlightListener and run-editor, whose bodies look these symbols up by name when they run. The
- * last step hands control to the Swing loader through _J13 with no arguments.
+ * last step hands control to the Swing loader through swingLoadProc with no arguments.
  */
 public void init() {
  jsint.Pair frame = null;
@@ -160,19 +160,19 @@ public void init() {
  Symbol.intern("current-expr-bounds").setGlobalValue(new Match(USER_DEF,11,new Pair(frame,this.frame)));
  {
  Object FRV__J7;
- FRV__J7 = ((Procedure) _J7).apply(new Pair(((Symbol) green).getGlobalValue(),Pair.EMPTY));
+ FRV__J7 = ((Procedure) newDefaultHighlightPainterProc).apply(new Pair(((Symbol) green).getGlobalValue(),Pair.EMPTY));
  Object FRV__J7a;
- FRV__J7a = ((Procedure) _J7).apply(new Pair(((Symbol) yellow).getGlobalValue(),Pair.EMPTY));
+ FRV__J7a = ((Procedure) newDefaultHighlightPainterProc).apply(new Pair(((Symbol) yellow).getGlobalValue(),Pair.EMPTY));
  Object FRV__L22;
  // highlight-current-expression is not a procedure body but the result of calling closure 22 once
  // with three painters built from green, yellow and red; closure 22 returns closure 21, which
  // captures those painters in its frame.
- FRV__L22 = new Match(USER_DEF,22,new Pair(frame,this.frame)).apply(new Pair(FRV__J7,new Pair(FRV__J7a,new Pair(((Procedure) _J7).apply(new Pair(((Symbol) red).getGlobalValue(),Pair.EMPTY)),Pair.EMPTY))));
+ FRV__L22 = new Match(USER_DEF,22,new Pair(frame,this.frame)).apply(new Pair(FRV__J7,new Pair(FRV__J7a,new Pair(((Procedure) newDefaultHighlightPainterProc).apply(new Pair(((Symbol) red).getGlobalValue(),Pair.EMPTY)),Pair.EMPTY))));
  Symbol.intern("highlight-current-expression").setGlobalValue(FRV__L22);
  }
  Symbol.intern("highlightListener").setGlobalValue(new Match(USER_DEF,34,new Pair(frame,this.frame)));
  Symbol.intern("run-editor").setGlobalValue(new Match(USER_DEF,42,new Pair(frame,this.frame)));
- ((Procedure) _J13).apply(Pair.EMPTY);}
+ ((Procedure) swingLoadProc).apply(Pair.EMPTY);}
 
 
 /**
@@ -246,11 +246,11 @@ return new LCO(new Match(USER_DEF,2,new Pair(args,this.frame)),new Pair(((Proced
 }
 Object _L4(jsint.Pair args)
  { jsint.Pair frame = this.frame;
-return new LCO(new Match(USER_DEF,3,new Pair(args,this.frame)),new Pair(((Procedure) _J1).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(_C6,new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY)))),Pair.EMPTY));
+return new LCO(new Match(USER_DEF,3,new Pair(args,this.frame)),new Pair(((Procedure) indexOfMethod).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(_C6,new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY)))),Pair.EMPTY));
 }
 Object _L5(jsint.Pair args)
  { jsint.Pair frame = this.frame;
-return new LCO(new Match(USER_DEF,4,new Pair(args,this.frame)),new Pair(((Procedure) _J1).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C7,new Pair(args.getEltNover2(1),Pair.EMPTY)))),Pair.EMPTY));
+return new LCO(new Match(USER_DEF,4,new Pair(args,this.frame)),new Pair(((Procedure) indexOfMethod).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C7,new Pair(args.getEltNover2(1),Pair.EMPTY)))),Pair.EMPTY));
 }
 Object _L6(jsint.Pair args)
  { jsint.Pair frame = this.frame;
@@ -266,7 +266,7 @@ if(Boolean.FALSE.equals(
       ((Procedure) ((Symbol) _61_).getGlobalValue()).apply(new Pair(args.getEltNover2(1),new Pair(((Pair) frame.nth(0)).getEltNover2(5),Pair.EMPTY)))))
      return new LCO(((Pair) frame.nth(2)).getEltNover2(11),new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(9)).apply(new Pair(((Procedure) ((Symbol) _43_).getGlobalValue()).apply(new Pair(_C4,new Pair(args.getEltNover2(1),Pair.EMPTY))),new Pair(((Pair) frame.nth(1)).getEltNover2(7),Pair.EMPTY))),new Pair(((Pair) frame.nth(1)).getEltNover2(3),new Pair(((Pair) frame.nth(1)).getEltNover2(5),new Pair(((Pair) frame.nth(1)).getEltNover2(7),Pair.EMPTY)))));
     else {
-     Object eol = ((Procedure) _J1).apply(new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(_C8,new Pair(args.getEltNover2(1),Pair.EMPTY))));
+     Object eol = ((Procedure) indexOfMethod).apply(new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(_C8,new Pair(args.getEltNover2(1),Pair.EMPTY))));
      // a comment with no newline behind it runs to the end of the text, where the scan goes on
      if (_C1.equals(eol)) eol = ((Procedure) ((Symbol) _45_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(2)).getEltNover2(3),new Pair(_C4,Pair.EMPTY)));
      return new LCO(((Pair) frame.nth(2)).getEltNover2(11),new Pair(((Procedure) ((Symbol) _43_).getGlobalValue()).apply(new Pair(_C4,new Pair(eol,Pair.EMPTY))),new Pair(((Pair) frame.nth(1)).getEltNover2(3),new Pair(((Pair) frame.nth(1)).getEltNover2(5),new Pair(((Pair) frame.nth(1)).getEltNover2(7),Pair.EMPTY)))));
@@ -308,7 +308,7 @@ Object _L8(jsint.Pair args)
  { jsint.Pair frame = this.frame;
 if(Boolean.FALSE.equals(
   ((Procedure) ((Symbol) _62__61_).getGlobalValue()).apply(new Pair(args.getEltNover2(1),new Pair(args.getEltNover2(7),Pair.EMPTY)))))
- return new LCO(new Match(USER_DEF,7,new Pair(args,this.frame)),new Pair(((Procedure) _J1).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C9,new Pair(args.getEltNover2(1),Pair.EMPTY)))),new Pair(((Procedure) _J1).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C10,new Pair(args.getEltNover2(1),Pair.EMPTY)))),new Pair(((Procedure) _J1).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C11,new Pair(args.getEltNover2(1),Pair.EMPTY)))),new Pair(((Procedure) _J1).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C7,new Pair(args.getEltNover2(1),Pair.EMPTY)))),Pair.EMPTY)))));
+ return new LCO(new Match(USER_DEF,7,new Pair(args,this.frame)),new Pair(((Procedure) indexOfMethod).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C9,new Pair(args.getEltNover2(1),Pair.EMPTY)))),new Pair(((Procedure) indexOfMethod).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C10,new Pair(args.getEltNover2(1),Pair.EMPTY)))),new Pair(((Procedure) indexOfMethod).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C11,new Pair(args.getEltNover2(1),Pair.EMPTY)))),new Pair(((Procedure) indexOfMethod).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(_C7,new Pair(args.getEltNover2(1),Pair.EMPTY)))),Pair.EMPTY)))));
  else
   if(Boolean.FALSE.equals(
     ((Procedure) ((Symbol) null_63_).getGlobalValue()).apply(new Pair(args.getEltNover2(3),Pair.EMPTY))))
@@ -329,7 +329,7 @@ return args.getEltNover2(1);
 Object _L10(jsint.Pair args)
  { jsint.Pair frame = this.frame;
  args.setEltNover2(1,((Procedure) ((Symbol) string_45_append).getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(3),new Pair(_C0,Pair.EMPTY))));
- args.setEltNover2(3,((Procedure) _J0).apply(new Pair(args.getEltNover2(1),Pair.EMPTY)));
+ args.setEltNover2(3,((Procedure) lengthMethod).apply(new Pair(args.getEltNover2(1),Pair.EMPTY)));
  args.setEltNover2(5,new Match(USER_DEF,0,new Pair(args,this.frame)));
  args.setEltNover2(7,new Match(USER_DEF,1,new Pair(args,this.frame)));
  args.setEltNover2(9,new Match(USER_DEF,5,new Pair(args,this.frame)));
@@ -354,9 +354,9 @@ return new LCO(new Match(USER_DEF,10,new Pair(args,this.frame)),new Pair(_C13,ne
 Object _L12(jsint.Pair args)
  { jsint.Pair frame = this.frame;
  {
- ((Procedure) _J3).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(6)).getEltNover2(1),new Pair(((Pair) frame.nth(9)).getEltNover2(3),Pair.EMPTY)))));
+ ((Procedure) addHighlightMethod).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(6)).getEltNover2(1),new Pair(((Pair) frame.nth(9)).getEltNover2(3),Pair.EMPTY)))));
  }
-return new LCO(_J3,new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(6)).getEltNover2(1),new Pair(((Pair) frame.nth(3)).getEltNover2(1),new Pair(((Pair) frame.nth(9)).getEltNover2(1),Pair.EMPTY)))));
+return new LCO(addHighlightMethod,new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(6)).getEltNover2(1),new Pair(((Pair) frame.nth(3)).getEltNover2(1),new Pair(((Pair) frame.nth(9)).getEltNover2(1),Pair.EMPTY)))));
 }
 /**
  * Clears old highlights, then sets the colour by where the caret lies relative to the bounds:
@@ -365,7 +365,7 @@ return new LCO(_J3,new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pai
  */
 Object _L13(jsint.Pair args)
  { jsint.Pair frame = this.frame;
- ((Procedure) _J2).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY));
+ ((Procedure) removeAllHighlightsMethod).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY));
 if(Boolean.FALSE.equals(
   Boolean.FALSE.equals(
     ((Procedure) ((Symbol) _60_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(5)).getEltNover2(1),Pair.EMPTY)))) ? _C13 : Boolean.FALSE.equals(
@@ -378,11 +378,11 @@ if(Boolean.FALSE.equals(
      _C2))
     return Pair.EMPTY;
    else
-    return new LCO(_J3,new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(8)).getEltNover2(5),Pair.EMPTY)))));
+    return new LCO(addHighlightMethod,new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(8)).getEltNover2(5),Pair.EMPTY)))));
   else
-   return new LCO(_J3,new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(5)).getEltNover2(1),new Pair(((Pair) frame.nth(8)).getEltNover2(5),Pair.EMPTY)))));
+   return new LCO(addHighlightMethod,new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(5)).getEltNover2(1),new Pair(((Pair) frame.nth(8)).getEltNover2(5),Pair.EMPTY)))));
  else
-  return new LCO(_J3,new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(8)).getEltNover2(3),Pair.EMPTY)))));
+  return new LCO(addHighlightMethod,new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(8)).getEltNover2(3),Pair.EMPTY)))));
 else
  return new LCO(new Match(USER_DEF,12,new Pair(args,this.frame)),Pair.EMPTY);
 }
@@ -398,7 +398,7 @@ return new LCO(new Match(USER_DEF,13,new Pair(args,this.frame)),Pair.EMPTY);
 }
 Object _L15(jsint.Pair args)
  { jsint.Pair frame = this.frame;
-return new LCO(new Match(USER_DEF,14,new Pair(args,this.frame)),new Pair(((Procedure) _J4).apply(new Pair(((Pair) frame.nth(5)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+return new LCO(new Match(USER_DEF,14,new Pair(args,this.frame)),new Pair(((Procedure) getHighlighterMethod).apply(new Pair(((Pair) frame.nth(5)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
 }
 Object _L16(jsint.Pair args)
  { jsint.Pair frame = this.frame;
@@ -414,7 +414,7 @@ return new LCO(new Match(USER_DEF,17,new Pair(args,this.frame)),new Pair(((Proce
 }
 Object _L19(jsint.Pair args)
  { jsint.Pair frame = this.frame;
-return new LCO(new Match(USER_DEF,18,new Pair(args,this.frame)),new Pair(((Procedure) _J5).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+return new LCO(new Match(USER_DEF,18,new Pair(args,this.frame)),new Pair(((Procedure) getTextMethod).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
 }
 /**
  * Steps the caret back by one unless it is already at 0, so a caret at 5 looks at 4 and a caret at
@@ -427,7 +427,7 @@ return new LCO(new Match(USER_DEF,19,new Pair(args,this.frame)),new Pair(Boolean
 }
 Object _L21(jsint.Pair args)
  {
-return new LCO(new Match(USER_DEF,20,new Pair(args,this.frame)),new Pair(((Procedure) _J6).apply(new Pair(args.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+return new LCO(new Match(USER_DEF,20,new Pair(args,this.frame)),new Pair(((Procedure) getCaretPositionMethod).apply(new Pair(args.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
 }
 Object _L22(jsint.Pair args)
  {
@@ -437,12 +437,12 @@ return new Match(USER_DEF,21,new Pair(args,this.frame));
 }
 Object _L23(jsint.Pair args)
  { jsint.Pair frame = this.frame;
- ((Procedure) _J3).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(6)).getEltNover2(1),new Pair(((Pair) frame.nth(9)).getEltNover2(3),Pair.EMPTY)))));
-return new LCO(_J3,new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(6)).getEltNover2(1),new Pair(((Pair) frame.nth(3)).getEltNover2(1),new Pair(((Pair) frame.nth(9)).getEltNover2(1),Pair.EMPTY)))));
+ ((Procedure) addHighlightMethod).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(6)).getEltNover2(1),new Pair(((Pair) frame.nth(9)).getEltNover2(3),Pair.EMPTY)))));
+return new LCO(addHighlightMethod,new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(6)).getEltNover2(1),new Pair(((Pair) frame.nth(3)).getEltNover2(1),new Pair(((Pair) frame.nth(9)).getEltNover2(1),Pair.EMPTY)))));
 }
 Object _L24(jsint.Pair args)
  { jsint.Pair frame = this.frame;
- ((Procedure) _J2).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY));
+ ((Procedure) removeAllHighlightsMethod).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),Pair.EMPTY));
 if(Boolean.FALSE.equals(
   Boolean.FALSE.equals(
     ((Procedure) ((Symbol) _60_).getGlobalValue()).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(5)).getEltNover2(1),Pair.EMPTY)))) ? _C13 : Boolean.FALSE.equals(
@@ -455,11 +455,11 @@ if(Boolean.FALSE.equals(
      _C2))
     return Pair.EMPTY;
    else
-    return new LCO(_J3,new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(8)).getEltNover2(5),Pair.EMPTY)))));
+    return new LCO(addHighlightMethod,new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(8)).getEltNover2(5),Pair.EMPTY)))));
   else
-   return new LCO(_J3,new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(5)).getEltNover2(1),new Pair(((Pair) frame.nth(8)).getEltNover2(5),Pair.EMPTY)))));
+   return new LCO(addHighlightMethod,new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(5)).getEltNover2(1),new Pair(((Pair) frame.nth(8)).getEltNover2(5),Pair.EMPTY)))));
  else
-  return new LCO(_J3,new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(8)).getEltNover2(3),Pair.EMPTY)))));
+  return new LCO(addHighlightMethod,new Pair(((Pair) frame.nth(0)).getEltNover2(1),new Pair(((Pair) frame.nth(1)).getEltNover2(1),new Pair(((Pair) frame.nth(2)).getEltNover2(1),new Pair(((Pair) frame.nth(8)).getEltNover2(3),Pair.EMPTY)))));
 else
  return new LCO(new Match(USER_DEF,23,new Pair(args,this.frame)),Pair.EMPTY);
 }
@@ -469,7 +469,7 @@ return new LCO(new Match(USER_DEF,24,new Pair(args,this.frame)),Pair.EMPTY);
 }
 Object _L26(jsint.Pair args)
  { jsint.Pair frame = this.frame;
-return new LCO(new Match(USER_DEF,25,new Pair(args,this.frame)),new Pair(((Procedure) _J4).apply(new Pair(((Pair) frame.nth(7)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+return new LCO(new Match(USER_DEF,25,new Pair(args,this.frame)),new Pair(((Procedure) getHighlighterMethod).apply(new Pair(((Pair) frame.nth(7)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
 }
 Object _L27(jsint.Pair args)
  { jsint.Pair frame = this.frame;
@@ -485,7 +485,7 @@ return new LCO(new Match(USER_DEF,28,new Pair(args,this.frame)),new Pair(((Proce
 }
 Object _L30(jsint.Pair args)
  { jsint.Pair frame = this.frame;
-return new LCO(new Match(USER_DEF,29,new Pair(args,this.frame)),new Pair(((Procedure) _J5).apply(new Pair(((Pair) frame.nth(3)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+return new LCO(new Match(USER_DEF,29,new Pair(args,this.frame)),new Pair(((Procedure) getTextMethod).apply(new Pair(((Pair) frame.nth(3)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
 }
 Object _L31(jsint.Pair args)
  {
@@ -494,14 +494,14 @@ return new LCO(new Match(USER_DEF,30,new Pair(args,this.frame)),new Pair(Boolean
 }
 Object _L32(jsint.Pair args)
  { jsint.Pair frame = this.frame;
-return new LCO(new Match(USER_DEF,31,new Pair(args,this.frame)),new Pair(((Procedure) _J6).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
+return new LCO(new Match(USER_DEF,31,new Pair(args,this.frame)),new Pair(((Procedure) getCaretPositionMethod).apply(new Pair(((Pair) frame.nth(1)).getEltNover2(1),Pair.EMPTY)),Pair.EMPTY));
 }
 /**
  * Wraps closure 32 in a Listener, so the highlight code runs when a key event reaches it.
  */
 Object _L33(jsint.Pair args)
  {
-return new LCO(_J8,new Pair(new Match(USER_DEF,32,new Pair(args,this.frame)),Pair.EMPTY));
+return new LCO(newListenerProc,new Pair(new Match(USER_DEF,32,new Pair(args,this.frame)),Pair.EMPTY));
 }
 /**
  * Builds fresh painters for each listener it makes, so editors don't share painter objects; the
@@ -510,9 +510,9 @@ return new LCO(_J8,new Pair(new Match(USER_DEF,32,new Pair(args,this.frame)),Pai
 Object _L34(jsint.Pair args)
  {
  Object FRV__J7b, FRV__J7c;
- FRV__J7b = ((Procedure) _J7).apply(new Pair(((Symbol) green).getGlobalValue(),Pair.EMPTY));
- FRV__J7c = ((Procedure) _J7).apply(new Pair(((Symbol) yellow).getGlobalValue(),Pair.EMPTY));
-return new LCO(new Match(USER_DEF,33,new Pair(args,this.frame)),new Pair(FRV__J7b,new Pair(FRV__J7c,new Pair(((Procedure) _J7).apply(new Pair(((Symbol) red).getGlobalValue(),Pair.EMPTY)),Pair.EMPTY))));
+ FRV__J7b = ((Procedure) newDefaultHighlightPainterProc).apply(new Pair(((Symbol) green).getGlobalValue(),Pair.EMPTY));
+ FRV__J7c = ((Procedure) newDefaultHighlightPainterProc).apply(new Pair(((Symbol) yellow).getGlobalValue(),Pair.EMPTY));
+return new LCO(new Match(USER_DEF,33,new Pair(args,this.frame)),new Pair(FRV__J7b,new Pair(FRV__J7c,new Pair(((Procedure) newDefaultHighlightPainterProc).apply(new Pair(((Symbol) red).getGlobalValue(),Pair.EMPTY)),Pair.EMPTY))));
 }
 Object _L35(jsint.Pair args)
  { jsint.Pair frame = this.frame;
@@ -530,7 +530,7 @@ return args.getEltNover2(1);
 Object _L37(jsint.Pair args)
  { jsint.Pair frame = this.frame;
  Object FRV__J9a;
- FRV__J9a = ((Procedure) _J9).apply(new Pair(new Match(USER_DEF,35,new Pair(args,this.frame)),new Pair(new Match(USER_DEF,36,new Pair(args,this.frame)),Pair.EMPTY)));
+ FRV__J9a = ((Procedure) tryCatchProc).apply(new Pair(new Match(USER_DEF,35,new Pair(args,this.frame)),new Pair(new Match(USER_DEF,36,new Pair(args,this.frame)),Pair.EMPTY)));
 return new LCO(((Symbol) appendlnexpr).getGlobalValue(),new Pair(((Pair) frame.nth(2)).getEltNover2(3),new Pair(((Procedure) ((Symbol) string_45_append).getGlobalValue()).apply(new Pair(_C18,new Pair(args.getEltNover2(1),new Pair(_C8,new Pair(FRV__J9a,Pair.EMPTY))))),Pair.EMPTY)));
 }
 Object _L38(jsint.Pair args)
@@ -549,7 +549,7 @@ Object _L40(jsint.Pair args)
  {
  Object FRV__L38a;
  FRV__L38a = new Match(USER_DEF,38,new Pair(args,this.frame));
-return new LCO(_J9,new Pair(FRV__L38a,new Pair(new Match(USER_DEF,39,new Pair(args,this.frame)),Pair.EMPTY)));
+return new LCO(tryCatchProc,new Pair(FRV__L38a,new Pair(new Match(USER_DEF,39,new Pair(args,this.frame)),Pair.EMPTY)));
 }
 /**
  * Builds two 10 by 60 text areas, a field, an eval button and a window with the button on top and
@@ -563,10 +563,10 @@ args.setEltNover2(3,((Procedure) ((Symbol) textarea).getGlobalValue()).apply(new
 args.setEltNover2(5,((Procedure) ((Symbol) textfield).getGlobalValue()).apply(new Pair(_C16,new Pair(_C15,Pair.EMPTY))));
 args.setEltNover2(7,((Procedure) ((Symbol) button).getGlobalValue()).apply(new Pair(_C17,new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new Match(USER_DEF,40,new Pair(args,this.frame)),Pair.EMPTY)),Pair.EMPTY))));
 args.setEltNover2(9,((Procedure) ((Symbol) window).getGlobalValue()).apply(new Pair(_C20,new Pair(((Procedure) ((Symbol) border).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) north).getGlobalValue()).apply(new Pair(args.getEltNover2(7),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) center).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) vsplit).getGlobalValue()).apply(new Pair(_C21,new Pair(((Procedure) ((Symbol) scrollpane).getGlobalValue()).apply(new Pair(args.getEltNover2(1),Pair.EMPTY)),new Pair(((Procedure) ((Symbol) scrollpane).getGlobalValue()).apply(new Pair(args.getEltNover2(3),Pair.EMPTY)),Pair.EMPTY)))),Pair.EMPTY)),Pair.EMPTY))),Pair.EMPTY))));
- ((Procedure) _J10).apply(new Pair(args.getEltNover2(9),Pair.EMPTY));
- ((Procedure) _J11).apply(new Pair(args.getEltNover2(9),Pair.EMPTY));
+ ((Procedure) packMethod).apply(new Pair(args.getEltNover2(9),Pair.EMPTY));
+ ((Procedure) showMethod).apply(new Pair(args.getEltNover2(9),Pair.EMPTY));
 {
-return new LCO(_J12,new Pair(args.getEltNover2(1),new Pair(((Procedure) ((Symbol) highlightListener).getGlobalValue()).apply(new Pair(args.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)));
+return new LCO(addKeyListenerMethod,new Pair(args.getEltNover2(1),new Pair(((Procedure) ((Symbol) highlightListener).getGlobalValue()).apply(new Pair(args.getEltNover2(1),Pair.EMPTY)),Pair.EMPTY)));
 }
 }
 Object _L42(jsint.Pair args)
@@ -577,13 +577,13 @@ return new LCO(new Match(USER_DEF,41,new Pair(args,this.frame)),new Pair(_C13,ne
 
 // Primitive methods
 
-public static Object _J0(jsint.Pair args) { return ((Procedure) _J0).apply(args); }
-public static Object _J1(jsint.Pair args) { return ((Procedure) _J1).apply(args); }
-public static Object _J2(jsint.Pair args) { return ((Procedure) _J2).apply(args); }
-public static Object _J3(jsint.Pair args) { return ((Procedure) _J3).apply(args); }
-public static Object _J4(jsint.Pair args) { return ((Procedure) _J4).apply(args); }
-public static Object _J5(jsint.Pair args) { return ((Procedure) _J5).apply(args); }
-public static Object _J6(jsint.Pair args) { return ((Procedure) _J6).apply(args); }
+public static Object _J0(jsint.Pair args) { return ((Procedure) lengthMethod).apply(args); }
+public static Object _J1(jsint.Pair args) { return ((Procedure) indexOfMethod).apply(args); }
+public static Object _J2(jsint.Pair args) { return ((Procedure) removeAllHighlightsMethod).apply(args); }
+public static Object _J3(jsint.Pair args) { return ((Procedure) addHighlightMethod).apply(args); }
+public static Object _J4(jsint.Pair args) { return ((Procedure) getHighlighterMethod).apply(args); }
+public static Object _J5(jsint.Pair args) { return ((Procedure) getTextMethod).apply(args); }
+public static Object _J6(jsint.Pair args) { return ((Procedure) getCaretPositionMethod).apply(args); }
 /**
  * Builds a highlight painter from one Color argument; any other argument count or type returns
  * null rather than failing, and exceptions from the constructor are wrapped in JschemeThrowable.
@@ -634,9 +634,9 @@ if(nargs == 2)
  catch(Exception _ex) { throw new jsint.JschemeThrowable(_ex); }
 return null; }
 static boolean[][] _moreApplicable__J9 = {{true}};
-public static Object _J10(jsint.Pair args) { return ((Procedure) _J10).apply(args); }
-public static Object _J11(jsint.Pair args) { return ((Procedure) _J11).apply(args); }
-public static Object _J12(jsint.Pair args) { return ((Procedure) _J12).apply(args); }
+public static Object _J10(jsint.Pair args) { return ((Procedure) packMethod).apply(args); }
+public static Object _J11(jsint.Pair args) { return ((Procedure) showMethod).apply(args); }
+public static Object _J12(jsint.Pair args) { return ((Procedure) addKeyListenerMethod).apply(args); }
 /**
  * With no arguments loads Swing by default; with one String[] passes it on. The table records that
  * each overload is only more applicable than itself.
@@ -702,7 +702,6 @@ static Object vsplit = Symbol.intern("vsplit");
 static Object scrollpane = Symbol.intern("scrollpane");
 
 // The literals
-static Object tmp;
 static Object _C0 = ")))))))))))))))))))))))))))";
 
 static Object _C1 = new Integer(-1);
@@ -747,20 +746,20 @@ static Object _C20 = "editor demo";
 static Object _C21 = new Double(0.5);
 
 // The static Java methods
-static Object _J0 = new JavaMethod("length",null,false);
-static Object _J1 = new JavaMethod("indexOf",null,false);
-static Object _J2 = new JavaMethod("removeAllHighlights",null,false);
-static Object _J3 = new JavaMethod("addHighlight",null,false);
-static Object _J4 = new JavaMethod("getHighlighter",null,false);
-static Object _J5 = new JavaMethod("getText",null,false);
-static Object _J6 = new JavaMethod("getCaretPosition",null,false);
-static Object _J7 = new Match(JAVA_LIT,7,Pair.EMPTY);
-static Object _J8 = new Match(JAVA_LIT,8,Pair.EMPTY);
-static Object _J9 = new Match(JAVA_LIT,9,Pair.EMPTY);
-static Object _J10 = new JavaMethod("pack",null,false);
-static Object _J11 = new JavaMethod("show",null,false);
-static Object _J12 = new JavaMethod("addKeyListener",null,false);
-static Object _J13 = new Match(JAVA_LIT,13,Pair.EMPTY);
+static Object lengthMethod = new JavaMethod("length",null,false);
+static Object indexOfMethod = new JavaMethod("indexOf",null,false);
+static Object removeAllHighlightsMethod = new JavaMethod("removeAllHighlights",null,false);
+static Object addHighlightMethod = new JavaMethod("addHighlight",null,false);
+static Object getHighlighterMethod = new JavaMethod("getHighlighter",null,false);
+static Object getTextMethod = new JavaMethod("getText",null,false);
+static Object getCaretPositionMethod = new JavaMethod("getCaretPosition",null,false);
+static Object newDefaultHighlightPainterProc = new Match(JAVA_LIT,7,Pair.EMPTY);
+static Object newListenerProc = new Match(JAVA_LIT,8,Pair.EMPTY);
+static Object tryCatchProc = new Match(JAVA_LIT,9,Pair.EMPTY);
+static Object packMethod = new JavaMethod("pack",null,false);
+static Object showMethod = new JavaMethod("show",null,false);
+static Object addKeyListenerMethod = new JavaMethod("addKeyListener",null,false);
+static Object swingLoadProc = new Match(JAVA_LIT,13,Pair.EMPTY);
 
 static Class findClass(String className)
   { try
