@@ -135,12 +135,12 @@ public class Whiteboard extends Procedure implements Function, Runnable
      * bare _Jn in expression position means this field, so those methods delegate to it instead of
      * recursing.
      */
-    static Object _J0 = new JavaMethod ("getRed", null, false);
-    static Object _J1 = new JavaMethod ("getGreen", null, false);
-    static Object _J2 = new JavaMethod ("getBlue", null, false);
-    static Object _J3 = new JavaMethod ("setEnabled", null, false);
-    static Object _J4 = new JavaField ("bufferg", null);
-    static Object _J5 = new JavaMethod ("repaint", null, false);
+    static Object getRedMethod = new JavaMethod ("getRed", null, false);
+    static Object getGreenMethod = new JavaMethod ("getGreen", null, false);
+    static Object getBlueMethod = new JavaMethod ("getBlue", null, false);
+    static Object setEnabledMethod = new JavaMethod ("setEnabled", null, false);
+    static Object buffergField = new JavaField ("bufferg", null);
+    static Object repaintMethod = new JavaMethod ("repaint", null, false);
 
 
     /**
@@ -150,48 +150,49 @@ public class Whiteboard extends Procedure implements Function, Runnable
     static boolean[][] _moreApplicable__J6 = {{true}};
 
     /**
-     * _J6, _J8, _J12, _J15 and _J23 are JAVA_LIT instances, so invoke1 sends them to the static
-     * methods of the same number, which do their own argument checks.
+     * newJSchemePanelProc, mousePressedProc, mouseDraggedProc, mouseReleasedProc and newListenerProc
+     * are JAVA_LIT instances, so invoke1 sends them to the static methods _J6, _J8, _J12, _J15 and
+     * _J23, which do their own argument checks.
      */
-    static Object _J6 = new Whiteboard(JAVA_LIT, 6, Pair.EMPTY);
-    static Object _J7 = new JavaMethod ("getID", null, false);
+    static Object newJSchemePanelProc = new Whiteboard(JAVA_LIT, 6, Pair.EMPTY);
+    static Object getIDMethod = new JavaMethod ("getID", null, false);
 
 
 
-    static Object _J8 = new Whiteboard(JAVA_LIT, 8, Pair.EMPTY);
-    static Object _J9 = new JavaMethod ("getX", null, false);
-    static Object _J10 = new JavaMethod ("getY", null, false);
-    static Object _J11 = new JavaMethod ("requestFocus", null, false);
+    static Object mousePressedProc = new Whiteboard(JAVA_LIT, 8, Pair.EMPTY);
+    static Object getXMethod = new JavaMethod ("getX", null, false);
+    static Object getYMethod = new JavaMethod ("getY", null, false);
+    static Object requestFocusMethod = new JavaMethod ("requestFocus", null, false);
 
 
 
-    static Object _J12 = new Whiteboard(JAVA_LIT, 12, Pair.EMPTY);
-    static Object _J13 = new JavaMethod ("setColor", null, false);
-    static Object _J14 = new JavaMethod ("drawLine", null, false);
+    static Object mouseDraggedProc = new Whiteboard(JAVA_LIT, 12, Pair.EMPTY);
+    static Object setColorMethod = new JavaMethod ("setColor", null, false);
+    static Object drawLineMethod = new JavaMethod ("drawLine", null, false);
 
 
 
-    static Object _J15 = new Whiteboard(JAVA_LIT, 15, Pair.EMPTY);
-    static Object _J16 = new JavaMethod ("drawRect", null, false);
-    static Object _J17 = new JavaMethod ("drawString", null, false);
-    static Object _J18 = new JavaMethod ("getGraphics", null, false);
-    static Object _J19 = new JavaMethod ("fillRect", null, false);
-    static Object _J20 = new JavaMethod ("getWidth", null, false);
-    static Object _J21 = new JavaMethod ("getHeight", null, false);
-    static Object _J22 = new JavaMethod ("addMouseMotionListener", null, false);
+    static Object mouseReleasedProc = new Whiteboard(JAVA_LIT, 15, Pair.EMPTY);
+    static Object drawRectMethod = new JavaMethod ("drawRect", null, false);
+    static Object drawStringMethod = new JavaMethod ("drawString", null, false);
+    static Object getGraphicsMethod = new JavaMethod ("getGraphics", null, false);
+    static Object fillRectMethod = new JavaMethod ("fillRect", null, false);
+    static Object getWidthMethod = new JavaMethod ("getWidth", null, false);
+    static Object getHeightMethod = new JavaMethod ("getHeight", null, false);
+    static Object addMouseMotionListenerMethod = new JavaMethod ("addMouseMotionListener", null, false);
 
 
 
 
     static boolean[][] _moreApplicable__J23 = {{true}};
 
-    static Object _J23 = new Whiteboard(JAVA_LIT, 23, Pair.EMPTY);
-    static Object _J24 = new JavaMethod ("addMouseListener", null, false);
-    static Object _J25 = new JavaMethod ("addKeyListener", null, false);
-    static Object _J26 = new JavaMethod ("setXORMode", null, false);
-    static Object _J27 = new JavaMethod ("darker", null, false);
-    static Object _J28 = new JavaMethod ("drawOval", null, false);
-    static Object _J29 = new JavaMethod ("setPaintMode", null, false);
+    static Object newListenerProc = new Whiteboard(JAVA_LIT, 23, Pair.EMPTY);
+    static Object addMouseListenerMethod = new JavaMethod ("addMouseListener", null, false);
+    static Object addKeyListenerMethod = new JavaMethod ("addKeyListener", null, false);
+    static Object setXORModeMethod = new JavaMethod ("setXORMode", null, false);
+    static Object darkerMethod = new JavaMethod ("darker", null, false);
+    static Object drawOvalMethod = new JavaMethod ("drawOval", null, false);
+    static Object setPaintModeMethod = new JavaMethod ("setPaintMode", null, false);
 
     /**
      * Leaves both codes at USER_DEF and frame null; load uses it only as the init entry point.
@@ -553,7 +554,7 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L7(Pair args)
       {
 	Object tmp = null;
-	((Procedure)_J3).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C18, Pair.EMPTY)), new Pair(_C0, Pair.EMPTY)));
+	((Procedure)setEnabledMethod).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C18, Pair.EMPTY)), new Pair(_C0, Pair.EMPTY)));
 	return new LCO (((Symbol)writeexpr).getGlobalValue(), new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C6, Pair.EMPTY)), new Pair(_C17, Pair.EMPTY)));
       }
 
@@ -587,11 +588,11 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L11(Pair args)
       {
 	Object tmp = null;
-	((Procedure)((Pair)this.frame.nth(0)).getEltNover2(31)).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(0)).getEltNover2(27), new Pair(((Procedure)((Symbol)readstring).getGlobalValue()).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C18, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(1)).getEltNover2(3), new Pair(((Pair)this.frame.nth(0)).getEltNover2(19), new Pair(((Pair)this.frame.nth(0)).getEltNover2(21), Pair.EMPTY)))))));
-	((Procedure)_J5).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
+	((Procedure)((Pair)this.frame.nth(0)).getEltNover2(31)).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(0)).getEltNover2(27), new Pair(((Procedure)((Symbol)readstring).getGlobalValue()).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C18, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(1)).getEltNover2(3), new Pair(((Pair)this.frame.nth(0)).getEltNover2(19), new Pair(((Pair)this.frame.nth(0)).getEltNover2(21), Pair.EMPTY)))))));
+	((Procedure)repaintMethod).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
 	((Pair)this.frame.nth(0)).setEltNover2(27,_C11);
 	((Procedure)((Symbol)writestring).getGlobalValue()).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C18, Pair.EMPTY)), new Pair(_C11, Pair.EMPTY)));
-	((Procedure)_J3).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C18, Pair.EMPTY)), new Pair(_C25, Pair.EMPTY)));
+	((Procedure)setEnabledMethod).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C18, Pair.EMPTY)), new Pair(_C25, Pair.EMPTY)));
 	return new LCO (((Symbol)writestring).getGlobalValue(), new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C6, Pair.EMPTY)), new Pair(_C7, Pair.EMPTY)));
       }
 
@@ -615,11 +616,11 @@ public class Whiteboard extends Procedure implements Function, Runnable
 	Object tmp = null;
 	((Procedure)((Symbol)writestring).getGlobalValue()).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C18, Pair.EMPTY)), new Pair(_C11, Pair.EMPTY)));
 	((Pair)this.frame.nth(2)).setEltNover2(27,_C11);
-	((Pair)this.frame.nth(2)).setEltNover2(19, ((Procedure)_J9).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)));
-	((Pair)this.frame.nth(2)).setEltNover2(21, ((Procedure)_J10).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)));
+	((Pair)this.frame.nth(2)).setEltNover2(19, ((Procedure)getXMethod).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)));
+	((Pair)this.frame.nth(2)).setEltNover2(21, ((Procedure)getYMethod).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)));
 	((Procedure)((Symbol)writeexpr).getGlobalValue()).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C10, Pair.EMPTY)), new Pair(((Pair)this.frame.nth(2)).getEltNover2(19), Pair.EMPTY)));
 	((Procedure)((Symbol)writeexpr).getGlobalValue()).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C13, Pair.EMPTY)), new Pair(((Pair)this.frame.nth(2)).getEltNover2(21), Pair.EMPTY)));
-	return new LCO (_J11, new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C18, Pair.EMPTY)), Pair.EMPTY));
+	return new LCO (requestFocusMethod, new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C18, Pair.EMPTY)), Pair.EMPTY));
       }
 
     /**
@@ -629,10 +630,10 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L14(Pair args)
       {
 	Object tmp = null;
-	((Procedure)((Pair)this.frame.nth(3)).getEltNover2(13)).apply(new Pair(_C22, new Pair(((Pair)this.frame.nth(3)).getEltNover2(1), new Pair(_C30, new Pair(_C31, new Pair(((Pair)this.frame.nth(3)).getEltNover2(19), new Pair(((Pair)this.frame.nth(3)).getEltNover2(21), new Pair(((Procedure)_J9).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)_J10).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(3)).getEltNover2(3), Pair.EMPTY))))))))));
-	((Procedure)_J13).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(3)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Symbol)gray).getGlobalValue(), Pair.EMPTY)));
-	((Procedure)_J14).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(3)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(3)).getEltNover2(19), new Pair(((Pair)this.frame.nth(3)).getEltNover2(21), new Pair(((Procedure)_J9).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)_J10).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), Pair.EMPTY))))));
-	return new LCO (_J5, new Pair(((Procedure)((Pair)this.frame.nth(3)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
+	((Procedure)((Pair)this.frame.nth(3)).getEltNover2(13)).apply(new Pair(_C22, new Pair(((Pair)this.frame.nth(3)).getEltNover2(1), new Pair(_C30, new Pair(_C31, new Pair(((Pair)this.frame.nth(3)).getEltNover2(19), new Pair(((Pair)this.frame.nth(3)).getEltNover2(21), new Pair(((Procedure)getXMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)getYMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(3)).getEltNover2(3), Pair.EMPTY))))))))));
+	((Procedure)setColorMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(3)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Symbol)gray).getGlobalValue(), Pair.EMPTY)));
+	((Procedure)drawLineMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(3)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(3)).getEltNover2(19), new Pair(((Pair)this.frame.nth(3)).getEltNover2(21), new Pair(((Procedure)getXMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)getYMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), Pair.EMPTY))))));
+	return new LCO (repaintMethod, new Pair(((Procedure)((Pair)this.frame.nth(3)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
       }
 
     /**
@@ -643,21 +644,21 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L15(Pair args)
       {
 	Object tmp = null;
-	if(Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(((Procedure)_J7).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)_J12).apply(Pair.EMPTY), Pair.EMPTY))))) 	tmp = _C0;
+	if(Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(((Procedure)getIDMethod).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)mouseDraggedProc).apply(Pair.EMPTY), Pair.EMPTY))))) 	tmp = _C0;
 	else
 	  { 
 	    tmp = new Whiteboard(USER_DEF, 14, new Pair(args, this.frame))
 			.apply(Pair.EMPTY);
 	  }
-	((Pair)this.frame.nth(2)).setEltNover2(19, ((Procedure)_J9).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)));
-	return ((Pair)this.frame.nth(2)).setEltNover2(21, ((Procedure)_J10).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)));
+	((Pair)this.frame.nth(2)).setEltNover2(19, ((Procedure)getXMethod).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)));
+	return ((Pair)this.frame.nth(2)).setEltNover2(21, ((Procedure)getYMethod).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)));
       }
 
     Object _L16(Pair args)
       {
 	Object tmp = null;
-	((Pair)this.frame.nth(3)).setEltNover2(19, ((Procedure)_J9).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)));
-	return ((Pair)this.frame.nth(3)).setEltNover2(21, ((Procedure)_J10).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)));
+	((Pair)this.frame.nth(3)).setEltNover2(19, ((Procedure)getXMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)));
+	return ((Pair)this.frame.nth(3)).setEltNover2(21, ((Procedure)getYMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)));
       }
 
     /**
@@ -667,10 +668,10 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L17(Pair args)
       {
 	Object tmp = null;
-	((Procedure)((Pair)this.frame.nth(3)).getEltNover2(13)).apply(new Pair(_C22, new Pair(((Pair)this.frame.nth(3)).getEltNover2(1), new Pair(_C33, new Pair(_C31, new Pair(((Pair)this.frame.nth(3)).getEltNover2(19), new Pair(((Pair)this.frame.nth(3)).getEltNover2(21), new Pair(((Procedure)_J9).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)_J10).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(3)).getEltNover2(3), Pair.EMPTY))))))))));
-	((Procedure)_J13).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(3)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(4)).getEltNover2(3), Pair.EMPTY)));
-	((Procedure)_J14).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(3)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(3)).getEltNover2(19), new Pair(((Pair)this.frame.nth(3)).getEltNover2(21), new Pair(((Procedure)_J9).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)_J10).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), Pair.EMPTY))))));
-	return new LCO (_J5, new Pair(((Procedure)((Pair)this.frame.nth(3)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
+	((Procedure)((Pair)this.frame.nth(3)).getEltNover2(13)).apply(new Pair(_C22, new Pair(((Pair)this.frame.nth(3)).getEltNover2(1), new Pair(_C33, new Pair(_C31, new Pair(((Pair)this.frame.nth(3)).getEltNover2(19), new Pair(((Pair)this.frame.nth(3)).getEltNover2(21), new Pair(((Procedure)getXMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)getYMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(3)).getEltNover2(3), Pair.EMPTY))))))))));
+	((Procedure)setColorMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(3)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(4)).getEltNover2(3), Pair.EMPTY)));
+	((Procedure)drawLineMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(3)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(3)).getEltNover2(19), new Pair(((Pair)this.frame.nth(3)).getEltNover2(21), new Pair(((Procedure)getXMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)getYMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), Pair.EMPTY))))));
+	return new LCO (repaintMethod, new Pair(((Procedure)((Pair)this.frame.nth(3)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
       }
 
     /**
@@ -680,13 +681,13 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L18(Pair args)
       {
 	Object tmp = null;
-	if(Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(((Procedure)_J7).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)_J8).apply(Pair.EMPTY), Pair.EMPTY))))) 	tmp = _C0;
+	if(Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(((Procedure)getIDMethod).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)mousePressedProc).apply(Pair.EMPTY), Pair.EMPTY))))) 	tmp = _C0;
 	else
 	  { 
 	    tmp = new Whiteboard(USER_DEF, 16, new Pair(args, this.frame))
 			.apply(Pair.EMPTY);
 	  }
-	if(Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(((Procedure)_J7).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)_J15).apply(Pair.EMPTY), Pair.EMPTY))))) 	tmp = _C0;
+	if(Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(((Procedure)getIDMethod).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)mouseReleasedProc).apply(Pair.EMPTY), Pair.EMPTY))))) 	tmp = _C0;
 	else
 	  { 
 	    tmp = new LCO (new Whiteboard(USER_DEF, 17, new Pair(args, this.frame)), Pair.EMPTY);
@@ -697,8 +698,8 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L19(Pair args)
       {
 	Object tmp = null;
-	((Pair)this.frame.nth(3)).setEltNover2(19, ((Procedure)_J9).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)));
-	return ((Pair)this.frame.nth(3)).setEltNover2(21, ((Procedure)_J10).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)));
+	((Pair)this.frame.nth(3)).setEltNover2(19, ((Procedure)getXMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)));
+	return ((Pair)this.frame.nth(3)).setEltNover2(21, ((Procedure)getYMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)));
       }
 
     /**
@@ -709,9 +710,9 @@ public class Whiteboard extends Procedure implements Function, Runnable
       {
 	Object tmp = null;
 	((Procedure)((Pair)this.frame.nth(4)).getEltNover2(13)).apply(new Pair(_C22, new Pair(((Pair)this.frame.nth(4)).getEltNover2(1), new Pair(_C35, new Pair(_C31, new Pair(((Pair)this.frame.nth(4)).getEltNover2(19), new Pair(((Pair)this.frame.nth(4)).getEltNover2(21), new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(3), new Pair(((Pair)this.frame.nth(4)).getEltNover2(3), Pair.EMPTY))))))))));
-	((Procedure)_J13).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(4)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(5)).getEltNover2(3), Pair.EMPTY)));
-	((Procedure)_J16).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(4)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(4)).getEltNover2(19), new Pair(((Pair)this.frame.nth(4)).getEltNover2(21), new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(3), Pair.EMPTY))))));
-	return new LCO (_J5, new Pair(((Procedure)((Pair)this.frame.nth(4)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
+	((Procedure)setColorMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(4)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(5)).getEltNover2(3), Pair.EMPTY)));
+	((Procedure)drawRectMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(4)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(4)).getEltNover2(19), new Pair(((Pair)this.frame.nth(4)).getEltNover2(21), new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(3), Pair.EMPTY))))));
+	return new LCO (repaintMethod, new Pair(((Procedure)((Pair)this.frame.nth(4)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
       }
 
     /**
@@ -725,10 +726,10 @@ public class Whiteboard extends Procedure implements Function, Runnable
 	tmp = new Whiteboard(USER_DEF, 20, new Pair(args, this.frame))
 		;
 	Object tmp2 = 
-		((Procedure)((Symbol)_45_).getGlobalValue()).apply(new Pair(((Procedure)_J9).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(3)).getEltNover2(19), Pair.EMPTY)))
+		((Procedure)((Symbol)_45_).getGlobalValue()).apply(new Pair(((Procedure)getXMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(3)).getEltNover2(19), Pair.EMPTY)))
 	;
 	Object tmp3 = 
-		((Procedure)((Symbol)_45_).getGlobalValue()).apply(new Pair(((Procedure)_J10).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(3)).getEltNover2(21), Pair.EMPTY)))
+		((Procedure)((Symbol)_45_).getGlobalValue()).apply(new Pair(((Procedure)getYMethod).apply(new Pair(((Pair)this.frame.nth(2)).getEltNover2(1), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(3)).getEltNover2(21), Pair.EMPTY)))
 	;
 	return new LCO (tmp, new Pair(tmp2, new Pair(tmp3, Pair.EMPTY)));
       }
@@ -740,13 +741,13 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L22(Pair args)
       {
 	Object tmp = null;
-	if(Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(((Procedure)_J7).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)_J8).apply(Pair.EMPTY), Pair.EMPTY))))) 	tmp = _C0;
+	if(Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(((Procedure)getIDMethod).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)mousePressedProc).apply(Pair.EMPTY), Pair.EMPTY))))) 	tmp = _C0;
 	else
 	  { 
 	    tmp = new Whiteboard(USER_DEF, 19, new Pair(args, this.frame))
 			.apply(Pair.EMPTY);
 	  }
-	if(Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(((Procedure)_J7).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)_J15).apply(Pair.EMPTY), Pair.EMPTY))))) 	tmp = _C0;
+	if(Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(((Procedure)getIDMethod).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)mouseReleasedProc).apply(Pair.EMPTY), Pair.EMPTY))))) 	tmp = _C0;
 	else
 	  { 
 	    tmp = new LCO (new Whiteboard(USER_DEF, 21, new Pair(args, this.frame)), Pair.EMPTY);
@@ -766,7 +767,7 @@ public class Whiteboard extends Procedure implements Function, Runnable
 			: new LCO (new Whiteboard(USER_DEF, 15, new Pair(args, this.frame)), Pair.EMPTY);
 	else
 	  { 
-	    tmp = Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(((Procedure)_J7).apply(new Pair(((Pair)this.frame.nth(0)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)_J8).apply(Pair.EMPTY), Pair.EMPTY)))) ? _C0 : new LCO (new Whiteboard(USER_DEF, 13, new Pair(args, this.frame)), Pair.EMPTY);
+	    tmp = Boolean.FALSE.equals(((Procedure)((Symbol)equal_63_).getGlobalValue()).apply(new Pair(((Procedure)getIDMethod).apply(new Pair(((Pair)this.frame.nth(0)).getEltNover2(1), Pair.EMPTY)), new Pair(((Procedure)mousePressedProc).apply(Pair.EMPTY), Pair.EMPTY)))) ? _C0 : new LCO (new Whiteboard(USER_DEF, 13, new Pair(args, this.frame)), Pair.EMPTY);
 	  }
 	return tmp;
       }
@@ -796,10 +797,10 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L25(Pair args)
       {
 	Object tmp = null;
-	((Procedure)_J13).apply(new Pair(args.getEltNover2(1), new Pair(((Symbol)white).getGlobalValue(), Pair.EMPTY)));
-	((Procedure)_J17).apply(new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(3), new Pair(args.getEltNover2(9), new Pair(args.getEltNover2(11), Pair.EMPTY)))));
-	((Procedure)_J13).apply(new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(7), Pair.EMPTY)));
-	return new LCO (_J17, new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(5), new Pair(args.getEltNover2(9), new Pair(args.getEltNover2(11), Pair.EMPTY)))));
+	((Procedure)setColorMethod).apply(new Pair(args.getEltNover2(1), new Pair(((Symbol)white).getGlobalValue(), Pair.EMPTY)));
+	((Procedure)drawStringMethod).apply(new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(3), new Pair(args.getEltNover2(9), new Pair(args.getEltNover2(11), Pair.EMPTY)))));
+	((Procedure)setColorMethod).apply(new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(7), Pair.EMPTY)));
+	return new LCO (drawStringMethod, new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(5), new Pair(args.getEltNover2(9), new Pair(args.getEltNover2(11), Pair.EMPTY)))));
       }
 
     /**
@@ -809,9 +810,9 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L26(Pair args)
       {
 	Object tmp = null;
-	((Procedure)((Pair)this.frame.nth(0)).getEltNover2(31)).apply(new Pair(((Procedure)_J18).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(3), new Pair(args.getEltNover2(5), new Pair(args.getEltNover2(7), new Pair(args.getEltNover2(9), Pair.EMPTY)))))));
-	((Procedure)((Pair)this.frame.nth(0)).getEltNover2(31)).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(3), new Pair(args.getEltNover2(5), new Pair(args.getEltNover2(7), new Pair(args.getEltNover2(9), Pair.EMPTY)))))));
-	return new LCO (_J5, new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
+	((Procedure)((Pair)this.frame.nth(0)).getEltNover2(31)).apply(new Pair(((Procedure)getGraphicsMethod).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(3), new Pair(args.getEltNover2(5), new Pair(args.getEltNover2(7), new Pair(args.getEltNover2(9), Pair.EMPTY)))))));
+	((Procedure)((Pair)this.frame.nth(0)).getEltNover2(31)).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(3), new Pair(args.getEltNover2(5), new Pair(args.getEltNover2(7), new Pair(args.getEltNover2(9), Pair.EMPTY)))))));
+	return new LCO (repaintMethod, new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
       }
 
     /**
@@ -830,9 +831,9 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L28(Pair args)
       {
 	Object tmp = null;
-	((Procedure)_J13).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Symbol)white).getGlobalValue(), Pair.EMPTY)));
-	((Procedure)_J19).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(_C27, new Pair(_C27, new Pair(((Procedure)_J20).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)_J21).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))))));
-	return new LCO (_J5, new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
+	((Procedure)setColorMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Symbol)white).getGlobalValue(), Pair.EMPTY)));
+	((Procedure)fillRectMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(_C27, new Pair(_C27, new Pair(((Procedure)getWidthMethod).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)getHeightMethod).apply(new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))))));
+	return new LCO (repaintMethod, new Pair(((Procedure)((Pair)this.frame.nth(0)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
       }
 
     /**
@@ -844,7 +845,7 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L29(Pair args)
       {
 	Object tmp = null;
-	((Procedure)((Pair)this.frame.nth(1)).getEltNover2(31)).apply(new Pair(((Procedure)_J18).apply(new Pair(((Procedure)((Pair)this.frame.nth(1)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(1)).getEltNover2(27), new Pair(args.getEltNover2(1), new Pair(((Pair)this.frame.nth(2)).getEltNover2(3), new Pair(((Pair)this.frame.nth(1)).getEltNover2(19), new Pair(((Pair)this.frame.nth(1)).getEltNover2(21), Pair.EMPTY)))))));
+	((Procedure)((Pair)this.frame.nth(1)).getEltNover2(31)).apply(new Pair(((Procedure)getGraphicsMethod).apply(new Pair(((Procedure)((Pair)this.frame.nth(1)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Pair)this.frame.nth(1)).getEltNover2(27), new Pair(args.getEltNover2(1), new Pair(((Pair)this.frame.nth(2)).getEltNover2(3), new Pair(((Pair)this.frame.nth(1)).getEltNover2(19), new Pair(((Pair)this.frame.nth(1)).getEltNover2(21), Pair.EMPTY)))))));
 	((Procedure)((Symbol)writeexpr).getGlobalValue()).apply(new Pair(((Procedure)((Pair)this.frame.nth(1)).getEltNover2(9)).apply(new Pair(_C10, Pair.EMPTY)), new Pair(((Pair)this.frame.nth(1)).getEltNover2(19), Pair.EMPTY)));
 	((Procedure)((Symbol)writeexpr).getGlobalValue()).apply(new Pair(((Procedure)((Pair)this.frame.nth(1)).getEltNover2(9)).apply(new Pair(_C13, Pair.EMPTY)), new Pair(((Pair)this.frame.nth(1)).getEltNover2(21), Pair.EMPTY)));
 	Object old = ((Pair)this.frame.nth(1)).getEltNover2(27);
@@ -875,9 +876,9 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L32(Pair args)
       {
 	Object tmp = null;
-	((Procedure)_J13).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Symbol)white).getGlobalValue(), Pair.EMPTY)));
-	((Procedure)_J19).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(_C27, new Pair(_C27, new Pair(((Procedure)_J20).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)_J21).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))))));
-	return new LCO (_J5, new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
+	((Procedure)setColorMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Symbol)white).getGlobalValue(), Pair.EMPTY)));
+	((Procedure)fillRectMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(_C27, new Pair(_C27, new Pair(((Procedure)getWidthMethod).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)getHeightMethod).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))))));
+	return new LCO (repaintMethod, new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
       }
 
     /**
@@ -886,8 +887,8 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L33(Pair args)
       {
 	Object tmp = null;
-	((Procedure)((Pair)this.frame.nth(2)).getEltNover2(31)).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(args.getEltNover2(5), new Pair(args.getEltNover2(7), new Pair(args.getEltNover2(9), new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(3), Pair.EMPTY)))))));
-	return new LCO (_J5, new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
+	((Procedure)((Pair)this.frame.nth(2)).getEltNover2(31)).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(args.getEltNover2(5), new Pair(args.getEltNover2(7), new Pair(args.getEltNover2(9), new Pair(args.getEltNover2(1), new Pair(args.getEltNover2(3), Pair.EMPTY)))))));
+	return new LCO (repaintMethod, new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
       }
 
     /**
@@ -897,17 +898,17 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L34(Pair args)
       {
 	Object tmp = null;
-	((Procedure)_J13).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(5)).apply(new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C44, Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY)));
-	((Procedure)_J14).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C42, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C16, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C43, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C2, Pair.EMPTY))), Pair.EMPTY))))));
-	return new LCO (_J5, new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
+	((Procedure)setColorMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(5)).apply(new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C44, Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY)));
+	((Procedure)drawLineMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C42, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C16, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C43, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C2, Pair.EMPTY))), Pair.EMPTY))))));
+	return new LCO (repaintMethod, new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
       }
 
     Object _L35(Pair args)
       {
 	Object tmp = null;
-	((Procedure)_J13).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(5)).apply(new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C44, Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY)));
-	((Procedure)_J14).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C42, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C16, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C43, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C2, Pair.EMPTY))), Pair.EMPTY))))));
-	return new LCO (_J5, new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
+	((Procedure)setColorMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(5)).apply(new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C44, Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY)));
+	((Procedure)drawLineMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C42, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C16, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C43, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C2, Pair.EMPTY))), Pair.EMPTY))))));
+	return new LCO (repaintMethod, new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
       }
 
     /**
@@ -916,9 +917,9 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L36(Pair args)
       {
 	Object tmp = null;
-	((Procedure)_J13).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(5)).apply(new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C44, Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY)));
-	((Procedure)_J16).apply(new Pair(((Procedure)_J4).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C42, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C16, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C43, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C2, Pair.EMPTY))), Pair.EMPTY))))));
-	return new LCO (_J5, new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
+	((Procedure)setColorMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(5)).apply(new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C44, Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY)));
+	((Procedure)drawRectMethod).apply(new Pair(((Procedure)buffergField).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C42, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C16, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C43, Pair.EMPTY))), new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C2, Pair.EMPTY))), Pair.EMPTY))))));
+	return new LCO (repaintMethod, new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY));
       }
 
     /**
@@ -929,11 +930,11 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L37(Pair args)
       {
 	Object tmp = null;
-	((Procedure)_J26).apply(new Pair(args.getEltNover2(1), new Pair(((Symbol)white).getGlobalValue(), Pair.EMPTY)));
-	((Procedure)_J13).apply(new Pair(args.getEltNover2(1), new Pair(((Procedure)_J27).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(5)).apply(new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C44, Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY)));
-	((Procedure)_J28).apply(new Pair(args.getEltNover2(1), new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(_C49, new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C42, Pair.EMPTY))), Pair.EMPTY))), new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(_C49, new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C16, Pair.EMPTY))), Pair.EMPTY))), new Pair(_C12, new Pair(_C12, Pair.EMPTY))))));
-	((Procedure)_J28).apply(new Pair(args.getEltNover2(1), new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(_C49, new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C43, Pair.EMPTY))), Pair.EMPTY))), new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(_C49, new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C2, Pair.EMPTY))), Pair.EMPTY))), new Pair(_C12, new Pair(_C12, Pair.EMPTY))))));
-	return new LCO (_J29, new Pair(args.getEltNover2(1), Pair.EMPTY));
+	((Procedure)setXORModeMethod).apply(new Pair(args.getEltNover2(1), new Pair(((Symbol)white).getGlobalValue(), Pair.EMPTY)));
+	((Procedure)setColorMethod).apply(new Pair(args.getEltNover2(1), new Pair(((Procedure)darkerMethod).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(5)).apply(new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C44, Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY)));
+	((Procedure)drawOvalMethod).apply(new Pair(args.getEltNover2(1), new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(_C49, new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C42, Pair.EMPTY))), Pair.EMPTY))), new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(_C49, new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C16, Pair.EMPTY))), Pair.EMPTY))), new Pair(_C12, new Pair(_C12, Pair.EMPTY))))));
+	((Procedure)drawOvalMethod).apply(new Pair(args.getEltNover2(1), new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(_C49, new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C43, Pair.EMPTY))), Pair.EMPTY))), new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(_C49, new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C2, Pair.EMPTY))), Pair.EMPTY))), new Pair(_C12, new Pair(_C12, Pair.EMPTY))))));
+	return new LCO (setPaintModeMethod, new Pair(args.getEltNover2(1), Pair.EMPTY));
       }
 
     /**
@@ -942,10 +943,10 @@ public class Whiteboard extends Procedure implements Function, Runnable
     Object _L38(Pair args)
       {
 	Object tmp = null;
-	((Procedure)_J26).apply(new Pair(args.getEltNover2(1), new Pair(((Symbol)white).getGlobalValue(), Pair.EMPTY)));
-	((Procedure)_J13).apply(new Pair(args.getEltNover2(1), new Pair(((Procedure)_J27).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(5)).apply(new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C43, Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY)));
-	((Procedure)_J28).apply(new Pair(args.getEltNover2(1), new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(_C49, new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C42, Pair.EMPTY))), Pair.EMPTY))), new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(_C49, new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C16, Pair.EMPTY))), Pair.EMPTY))), new Pair(_C12, new Pair(_C12, Pair.EMPTY))))));
-	return new LCO (_J29, new Pair(args.getEltNover2(1), Pair.EMPTY));
+	((Procedure)setXORModeMethod).apply(new Pair(args.getEltNover2(1), new Pair(((Symbol)white).getGlobalValue(), Pair.EMPTY)));
+	((Procedure)setColorMethod).apply(new Pair(args.getEltNover2(1), new Pair(((Procedure)darkerMethod).apply(new Pair(((Procedure)((Pair)this.frame.nth(2)).getEltNover2(5)).apply(new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C43, Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY)));
+	((Procedure)drawOvalMethod).apply(new Pair(args.getEltNover2(1), new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(_C49, new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C42, Pair.EMPTY))), Pair.EMPTY))), new Pair(((Procedure)((Symbol)_43_).getGlobalValue()).apply(new Pair(_C49, new Pair(((Procedure)((Symbol)list_45_ref).getGlobalValue()).apply(new Pair(((Pair)this.frame.nth(1)).getEltNover2(0), new Pair(_C16, Pair.EMPTY))), Pair.EMPTY))), new Pair(_C12, new Pair(_C12, Pair.EMPTY))))));
+	return new LCO (setPaintModeMethod, new Pair(args.getEltNover2(1), Pair.EMPTY));
       }
 
     /**
@@ -969,8 +970,8 @@ public class Whiteboard extends Procedure implements Function, Runnable
       {
 	Object tmp = null;
 	if(Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(args.getEltNover2(1), new Pair(_C40, Pair.EMPTY))))) 	tmp = Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(args.getEltNover2(1), new Pair(_C41, Pair.EMPTY)))) ? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(args.getEltNover2(1), new Pair(_C45, Pair.EMPTY)))) ? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(args.getEltNover2(1), new Pair(_C46, Pair.EMPTY)))) ? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(args.getEltNover2(1), new Pair(_C47, Pair.EMPTY)))) ? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(args.getEltNover2(1), new Pair(_C48, Pair.EMPTY)))) ? Boolean.FALSE.equals(((Procedure)((Symbol)member).getGlobalValue()).apply(new Pair(args.getEltNover2(1), new Pair(_C50, Pair.EMPTY)))) ? Boolean.FALSE.equals(_C0) ? _C36 : new LCO (new Whiteboard(USER_DEF, 39, new Pair(args, this.frame)), Pair.EMPTY)
-			: new LCO (new Whiteboard(USER_DEF, 38, new Pair(args, this.frame)), new Pair(((Procedure)_J18).apply(new Pair(((Procedure)((Pair)this.frame.nth(1)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))
-			: new LCO (new Whiteboard(USER_DEF, 37, new Pair(args, this.frame)), new Pair(((Procedure)_J18).apply(new Pair(((Procedure)((Pair)this.frame.nth(1)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))
+			: new LCO (new Whiteboard(USER_DEF, 38, new Pair(args, this.frame)), new Pair(((Procedure)getGraphicsMethod).apply(new Pair(((Procedure)((Pair)this.frame.nth(1)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))
+			: new LCO (new Whiteboard(USER_DEF, 37, new Pair(args, this.frame)), new Pair(((Procedure)getGraphicsMethod).apply(new Pair(((Procedure)((Pair)this.frame.nth(1)).getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))
 			: new LCO (new Whiteboard(USER_DEF, 36, new Pair(args, this.frame)), Pair.EMPTY)
 			: new LCO (new Whiteboard(USER_DEF, 35, new Pair(args, this.frame)), Pair.EMPTY)
 			: new LCO (new Whiteboard(USER_DEF, 34, new Pair(args, this.frame)), Pair.EMPTY)
@@ -1066,7 +1067,7 @@ public class Whiteboard extends Procedure implements Function, Runnable
 	args.setEltNover2(1,_C1);
 	// RGB list taken from the Color argument; for example, a pure red Color gives (255 0 0).
 	// Messages carry this list, and receivers turn it back into a colour with slot 5.
-	args.setEltNover2(3, ((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(((Procedure)_J0).apply(new Pair(((Pair)this.frame.nth(0)).getEltNover2(3), Pair.EMPTY)), new Pair(((Procedure)_J1).apply(new Pair(((Pair)this.frame.nth(0)).getEltNover2(3), Pair.EMPTY)), new Pair(((Procedure)_J2).apply(new Pair(((Pair)this.frame.nth(0)).getEltNover2(3), Pair.EMPTY)), Pair.EMPTY)))));
+	args.setEltNover2(3, ((Procedure)((Symbol)list).getGlobalValue()).apply(new Pair(((Procedure)getRedMethod).apply(new Pair(((Pair)this.frame.nth(0)).getEltNover2(3), Pair.EMPTY)), new Pair(((Procedure)getGreenMethod).apply(new Pair(((Pair)this.frame.nth(0)).getEltNover2(3), Pair.EMPTY)), new Pair(((Procedure)getBlueMethod).apply(new Pair(((Pair)this.frame.nth(0)).getEltNover2(3), Pair.EMPTY)), Pair.EMPTY)))));
 	args.setEltNover2(5, new Whiteboard(USER_DEF, 2, new Pair(args, this.frame))
 );
 	args.setEltNover2(7, new Whiteboard(USER_DEF, 3, new Pair(args, this.frame))
@@ -1092,7 +1093,7 @@ public class Whiteboard extends Procedure implements Function, Runnable
 										    , Pair.EMPTY)), Pair.EMPTY))), new Pair(((Procedure)((Symbol)button).getGlobalValue()).apply(new Pair(_C20, new Pair(((Procedure)((Symbol)action).getGlobalValue()).apply(new Pair(new Whiteboard(USER_DEF, 9, new Pair(args, this.frame))
 										    , Pair.EMPTY)), Pair.EMPTY))), Pair.EMPTY))))))), Pair.EMPTY)))), Pair.EMPTY)))), Pair.EMPTY)), new Pair(((Procedure)((Symbol)south).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)col).getGlobalValue()).apply(new Pair(((Procedure)((Symbol)button).getGlobalValue()).apply(new Pair(_C21, new Pair(((Procedure)((Symbol)action).getGlobalValue()).apply(new Pair(new Whiteboard(USER_DEF, 10, new Pair(args, this.frame))
 								       , Pair.EMPTY)), Pair.EMPTY))), new Pair(((Procedure)args.getEltNover2(9)).apply(new Pair(_C18, new Pair(((Procedure)((Symbol)textfield).getGlobalValue()).apply(new Pair(_C11, new Pair(_C8, new Pair(((Procedure)((Symbol)action).getGlobalValue()).apply(new Pair(new Whiteboard(USER_DEF, 11, new Pair(args, this.frame))
-																  , Pair.EMPTY)), Pair.EMPTY)))), Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY)), new Pair(((Procedure)((Symbol)center).getGlobalValue()).apply(new Pair(((Procedure)args.getEltNover2(9)).apply(new Pair(_C24, new Pair(((Procedure)_J6).apply(new Pair(_C26, new Pair(_C26, Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY))))));
+																  , Pair.EMPTY)), Pair.EMPTY)))), Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY)), new Pair(((Procedure)((Symbol)center).getGlobalValue()).apply(new Pair(((Procedure)args.getEltNover2(9)).apply(new Pair(_C24, new Pair(((Procedure)newJSchemePanelProc).apply(new Pair(_C26, new Pair(_C26, Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY))))));
 	// Slots 19 and 21 hold the last point seen by the mouse handlers, or the text anchor; they
 	// start at 0.
 	args.setEltNover2(19,_C27);
@@ -1115,9 +1116,9 @@ public class Whiteboard extends Procedure implements Function, Runnable
 	args.setEltNover2(37,_C0);
 	args.setEltNover2(39, new Whiteboard(USER_DEF, 28, new Pair(args, this.frame))
 );
-	((Procedure)_J22).apply(new Pair(((Procedure)args.getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), new Pair(((Procedure)_J23).apply(new Pair(args.getEltNover2(29), Pair.EMPTY)), Pair.EMPTY)));
-	((Procedure)_J24).apply(new Pair(((Procedure)args.getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), new Pair(((Procedure)_J23).apply(new Pair(args.getEltNover2(29), Pair.EMPTY)), Pair.EMPTY)));
-	((Procedure)_J25).apply(new Pair(((Procedure)args.getEltNover2(9)).apply(new Pair(_C18, Pair.EMPTY)), new Pair(((Procedure)_J23).apply(new Pair(new Whiteboard(USER_DEF, 30, new Pair(args, this.frame))
+	((Procedure)addMouseMotionListenerMethod).apply(new Pair(((Procedure)args.getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), new Pair(((Procedure)newListenerProc).apply(new Pair(args.getEltNover2(29), Pair.EMPTY)), Pair.EMPTY)));
+	((Procedure)addMouseListenerMethod).apply(new Pair(((Procedure)args.getEltNover2(9)).apply(new Pair(_C24, Pair.EMPTY)), new Pair(((Procedure)newListenerProc).apply(new Pair(args.getEltNover2(29), Pair.EMPTY)), Pair.EMPTY)));
+	((Procedure)addKeyListenerMethod).apply(new Pair(((Procedure)args.getEltNover2(9)).apply(new Pair(_C18, Pair.EMPTY)), new Pair(((Procedure)newListenerProc).apply(new Pair(new Whiteboard(USER_DEF, 30, new Pair(args, this.frame))
 										, Pair.EMPTY)), Pair.EMPTY)));
 	((Procedure)args.getEltNover2(13)).apply(new Pair(_C39, new Pair(args.getEltNover2(1), new Pair(((Procedure)args.getEltNover2(11)).apply(new Pair(new Whiteboard(USER_DEF, 41, new Pair(args, this.frame))
 				     , Pair.EMPTY)), Pair.EMPTY))));
@@ -1143,32 +1144,32 @@ public class Whiteboard extends Procedure implements Function, Runnable
 
     public static Object _J0(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J0).apply(args);
+	return (java.lang.Object)((Procedure)getRedMethod).apply(args);
       }
 
     public static Object _J1(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J1).apply(args);
+	return (java.lang.Object)((Procedure)getGreenMethod).apply(args);
       }
 
     public static Object _J2(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J2).apply(args);
+	return (java.lang.Object)((Procedure)getBlueMethod).apply(args);
       }
 
     public static Object _J3(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J3).apply(args);
+	return (java.lang.Object)((Procedure)setEnabledMethod).apply(args);
       }
 
     public static Object _J4(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J4).apply(args);
+	return (java.lang.Object)((Procedure)buffergField).apply(args);
       }
 
     public static Object _J5(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J5).apply(args);
+	return (java.lang.Object)((Procedure)repaintMethod).apply(args);
       }
 
     /**
@@ -1206,7 +1207,7 @@ public class Whiteboard extends Procedure implements Function, Runnable
 
     public static Object _J7(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J7).apply(args);
+	return (java.lang.Object)((Procedure)getIDMethod).apply(args);
       }
 
     /**
@@ -1228,17 +1229,17 @@ public class Whiteboard extends Procedure implements Function, Runnable
 
     public static Object _J9(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J9).apply(args);
+	return (java.lang.Object)((Procedure)getXMethod).apply(args);
       }
 
     public static Object _J10(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J10).apply(args);
+	return (java.lang.Object)((Procedure)getYMethod).apply(args);
       }
 
     public static Object _J11(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J11).apply(args);
+	return (java.lang.Object)((Procedure)requestFocusMethod).apply(args);
       }
 
     public static Integer _J12(Pair args)
@@ -1256,12 +1257,12 @@ public class Whiteboard extends Procedure implements Function, Runnable
 
     public static Object _J13(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J13).apply(args);
+	return (java.lang.Object)((Procedure)setColorMethod).apply(args);
       }
 
     public static Object _J14(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J14).apply(args);
+	return (java.lang.Object)((Procedure)drawLineMethod).apply(args);
       }
 
     public static Integer _J15(Pair args)
@@ -1279,37 +1280,37 @@ public class Whiteboard extends Procedure implements Function, Runnable
 
     public static Object _J16(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J16).apply(args);
+	return (java.lang.Object)((Procedure)drawRectMethod).apply(args);
       }
 
     public static Object _J17(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J17).apply(args);
+	return (java.lang.Object)((Procedure)drawStringMethod).apply(args);
       }
 
     public static Object _J18(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J18).apply(args);
+	return (java.lang.Object)((Procedure)getGraphicsMethod).apply(args);
       }
 
     public static Object _J19(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J19).apply(args);
+	return (java.lang.Object)((Procedure)fillRectMethod).apply(args);
       }
 
     public static Object _J20(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J20).apply(args);
+	return (java.lang.Object)((Procedure)getWidthMethod).apply(args);
       }
 
     public static Object _J21(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J21).apply(args);
+	return (java.lang.Object)((Procedure)getHeightMethod).apply(args);
       }
 
     public static Object _J22(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J22).apply(args);
+	return (java.lang.Object)((Procedure)addMouseMotionListenerMethod).apply(args);
       }
 
     /**
@@ -1345,32 +1346,32 @@ public class Whiteboard extends Procedure implements Function, Runnable
 
     public static Object _J24(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J24).apply(args);
+	return (java.lang.Object)((Procedure)addMouseListenerMethod).apply(args);
       }
 
     public static Object _J25(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J25).apply(args);
+	return (java.lang.Object)((Procedure)addKeyListenerMethod).apply(args);
       }
 
     public static Object _J26(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J26).apply(args);
+	return (java.lang.Object)((Procedure)setXORModeMethod).apply(args);
       }
 
     public static Object _J27(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J27).apply(args);
+	return (java.lang.Object)((Procedure)darkerMethod).apply(args);
       }
 
     public static Object _J28(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J28).apply(args);
+	return (java.lang.Object)((Procedure)drawOvalMethod).apply(args);
       }
 
     public static Object _J29(Pair args)
       {
-	return (java.lang.Object)((Procedure)_J29).apply(args);
+	return (java.lang.Object)((Procedure)setPaintModeMethod).apply(args);
       }
 
 }
