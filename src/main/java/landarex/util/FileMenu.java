@@ -37,11 +37,10 @@ import jsint.Symbol;
  */
 public class FileMenu extends Procedure implements Function, Runnable {
     public int whichcode = 0;
-    public int whichtype = 0;
+    public int whichtype = USER_DEF;
     public static final int USER_DEF = 0;
     public static final int JAVA_LIT = 1;
     public Pair frame;
-    static Object tmp;
     public static Object current_45_file = Symbol.intern("current-file");
     public static Object addFileMenuItems = Symbol.intern("addFileMenuItems");
     static Object forEach = Symbol.intern("for-each");
@@ -93,19 +92,19 @@ public class FileMenu extends Procedure implements Function, Runnable {
      * These shared wrappers are created once with an empty frame. Their code must not read
      * frame.nth, and only the static _J methods do so.
      */
-    static Object callTryCatchProc = new FileMenu(1, 3, Pair.EMPTY);
+    static Object callTryCatchProc = new FileMenu(JAVA_LIT, 3, Pair.EMPTY);
     static Object showMethod = new JavaMethod("show", null, false);
     static Object getFileMethod = new JavaMethod("getFile", null, false);
     static Object validateMethod = new JavaMethod("validate", null, false);
     static Object closeMethod = new JavaMethod("close", null, false);
     static boolean[][] newFileReaderApplicable =
             new boolean[][] {{true, false, false}, {false, true, false}, {false, false, true}};
-    static Object newFileReaderProc = new FileMenu(1, 8, Pair.EMPTY);
+    static Object newFileReaderProc = new FileMenu(JAVA_LIT, 8, Pair.EMPTY);
     static boolean[][] newFileApplicable =
             new boolean[][] {{true, false, false}, {false, true, false}, {false, false, true}};
-    static Object newFileProc = new FileMenu(1, 9, Pair.EMPTY);
+    static Object newFileProc = new FileMenu(JAVA_LIT, 9, Pair.EMPTY);
     static Object getDirectoryMethod = new JavaMethod("getDirectory", null, false);
-    static Object okOptionProc = new FileMenu(1, 11, Pair.EMPTY);
+    static Object okOptionProc = new FileMenu(JAVA_LIT, 11, Pair.EMPTY);
     static boolean[][] showConfirmApplicable =
             new boolean[][] {
                 {true, false, false, false},
@@ -113,19 +112,19 @@ public class FileMenu extends Procedure implements Function, Runnable {
                 {false, false, true, false},
                 {false, false, false, true}
             };
-    static Object showConfirmProc = new FileMenu(1, 12, Pair.EMPTY);
+    static Object showConfirmProc = new FileMenu(JAVA_LIT, 12, Pair.EMPTY);
     static boolean[][] showMessageApplicable =
             new boolean[][] {{true, false, false}, {false, true, false}, {false, false, true}};
-    static Object showMessageProc = new FileMenu(1, 13, Pair.EMPTY);
-    static Object keyQProc = new FileMenu(1, 14, Pair.EMPTY);
+    static Object showMessageProc = new FileMenu(JAVA_LIT, 13, Pair.EMPTY);
+    static Object keyQProc = new FileMenu(JAVA_LIT, 14, Pair.EMPTY);
     static Object hideMethod = new JavaMethod("hide", null, false);
     static Object printlnMethod = new JavaMethod("println", null, false);
     static Object readLineMethod = new JavaMethod("readLine", null, false);
     static boolean[][] newBufferedReaderApplicable =
             new boolean[][] {{true, false}, {false, true}};
-    static Object newBufferedReaderProc = new FileMenu(1, 18, Pair.EMPTY);
+    static Object newBufferedReaderProc = new FileMenu(JAVA_LIT, 18, Pair.EMPTY);
     static boolean[][] newStringReaderApplicable = new boolean[][] {{true}};
-    static Object newStringReaderProc = new FileMenu(1, 19, Pair.EMPTY);
+    static Object newStringReaderProc = new FileMenu(JAVA_LIT, 19, Pair.EMPTY);
     static Object getTextMethod = new JavaMethod("getText", null, false);
     static boolean[][] newPrintWriterApplicable =
             new boolean[][] {
@@ -134,7 +133,7 @@ public class FileMenu extends Procedure implements Function, Runnable {
                 {false, false, true, false},
                 {false, false, false, true}
             };
-    static Object newPrintWriterProc = new FileMenu(1, 21, Pair.EMPTY);
+    static Object newPrintWriterProc = new FileMenu(JAVA_LIT, 21, Pair.EMPTY);
     static boolean[][] newFileWriterApplicable =
             new boolean[][] {
                 {true, false, false, false},
@@ -142,12 +141,12 @@ public class FileMenu extends Procedure implements Function, Runnable {
                 {false, false, true, false},
                 {false, false, false, true}
             };
-    static Object newFileWriterProc = new FileMenu(1, 22, Pair.EMPTY);
+    static Object newFileWriterProc = new FileMenu(JAVA_LIT, 22, Pair.EMPTY);
     static Object appendMethod = new JavaMethod("append", null, false);
     static Object toStringMethod = new JavaMethod("toString", null, false);
     static boolean[][] newStringBufferApplicable =
             new boolean[][] {{true, false, false}, {false, true, false}, {false, false, true}};
-    static Object newStringBufferProc = new FileMenu(1, 25, Pair.EMPTY);
+    static Object newStringBufferProc = new FileMenu(JAVA_LIT, 25, Pair.EMPTY);
     static Object setMnemonicMethod = new JavaMethod("setMnemonic", null, false);
     static Object setAcceleratorMethod = new JavaMethod("setAccelerator", null, false);
     static boolean[][] getKeyStrokeApplicable =
@@ -159,13 +158,13 @@ public class FileMenu extends Procedure implements Function, Runnable {
                 {false, false, false, false, true, false},
                 {false, false, false, false, false, true}
             };
-    static Object getKeyStrokeProc = new FileMenu(1, 28, Pair.EMPTY);
-    static Object altMaskProc = new FileMenu(1, 29, Pair.EMPTY);
+    static Object getKeyStrokeProc = new FileMenu(JAVA_LIT, 28, Pair.EMPTY);
+    static Object altMaskProc = new FileMenu(JAVA_LIT, 29, Pair.EMPTY);
     static boolean[][] newFileDialogApplicable =
             new boolean[][] {{true, false, false}, {false, true, false}, {false, false, true}};
-    static Object newFileDialogProc = new FileMenu(1, 30, Pair.EMPTY);
-    static Object saveModeProc = new FileMenu(1, 31, Pair.EMPTY);
-    static Object loadModeProc = new FileMenu(1, 32, Pair.EMPTY);
+    static Object newFileDialogProc = new FileMenu(JAVA_LIT, 30, Pair.EMPTY);
+    static Object saveModeProc = new FileMenu(JAVA_LIT, 31, Pair.EMPTY);
+    static Object loadModeProc = new FileMenu(JAVA_LIT, 32, Pair.EMPTY);
     static Class primitiveClass;
 
     public FileMenu() {}

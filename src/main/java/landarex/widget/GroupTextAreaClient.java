@@ -21,7 +21,7 @@ import jsint.Symbol;
  */
 public class GroupTextAreaClient extends Procedure implements Function, Runnable
 {public int whichcode=0;
- public int whichtype=0;
+ public int whichtype=USER_DEF;
  public static final int USER_DEF=0;
  public static final int JAVA_LIT=1;
 public Pair frame;

@@ -16,7 +16,7 @@ public class Logger extends jsint.Procedure implements jsint.Function,Runnable {
    * meaningful here.
    */
   public void run () { invoke(null); }
-  public int whichcode = 0, whichtype = 0;
+  public int whichcode = 0, whichtype = USER_DEF;
   public static final int USER_DEF = 0, JAVA_LIT = 1;
   public java.lang.Object[] makeArgArray (jsint.Pair pair) {
     return new java.lang.Object[] { pair };

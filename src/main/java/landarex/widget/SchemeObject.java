@@ -15,7 +15,7 @@ public class SchemeObject extends jsint.Procedure implements jsint.Function,Runn
    * Runs the body with a null argument list. Only bodies that ignore their arguments work here.
    */
   public void run () { invoke(null); }
-  public int whichcode = 0, whichtype = 0;
+  public int whichcode = 0, whichtype = USER_DEF;
   public static final int USER_DEF = 0, JAVA_LIT = 1;
   public java.lang.Object[] makeArgArray (jsint.Pair pair) {
     return new java.lang.Object[] { pair };

@@ -12,7 +12,7 @@ public class VCR extends jsint.Procedure implements jsint.Function,Runnable {
    * meaningful here.
    */
   public void run () { invoke(null); }
-  public int whichcode = 0, whichtype = 0;
+  public int whichcode = 0, whichtype = USER_DEF;
   public static final int USER_DEF = 0, JAVA_LIT = 1;
   public java.lang.Object apply (jsint.Pair pair) {
     return invoke(pair);
