@@ -38,143 +38,123 @@ public class GroupHW extends Procedure implements Function, Runnable {
 	public static final int JAVA_LIT=1;
 	public Pair frame;
 
-	public static Object zzz = ((Symbol) (Symbol.intern("zzz")));
+	public static Object zzz = Symbol.intern("zzz");
 
-	public static Object logger = ((Symbol) (Symbol.intern(
-		"logger")));
+	public static Object logger = Symbol.intern("logger");
 
-	public static Object context = ((Symbol) (Symbol.intern(
-		"context")));
+	public static Object context = Symbol.intern("context");
 
-	public static Object runtest = ((Symbol) (Symbol.intern(
-		"runtest")));
+	public static Object runtest = Symbol.intern("runtest");
 
-	public static Object main = ((Symbol) (Symbol.intern("main")));
+	public static Object main = Symbol.intern("main");
 
-	static Object display = ((Symbol) (Symbol.intern("display")));
+	static Object display = Symbol.intern("display");
 
-	static Object list = ((Symbol) (Symbol.intern("list")));
+	static Object list = Symbol.intern("list");
 
-	static Object newline = ((Symbol) (Symbol.intern("newline")));
+	static Object newline = Symbol.intern("newline");
 
-	static Object make_45_group_45_server = ((Symbol) (Symbol.intern(
-		"make-group-server")));
+	static Object make_45_group_45_server = Symbol.intern("make-group-server");
 
-	static Object make_45_GroupTextAreaServer = ((Symbol) (Symbol.intern(
-		"make-GroupTextAreaServer")));
+	static Object make_45_GroupTextAreaServer = Symbol.intern("make-GroupTextAreaServer");
 
-	static Object maketagger = ((Symbol) (Symbol.intern("maketagger")));
+	static Object maketagger = Symbol.intern("maketagger");
 
-	static Object textarea = ((Symbol) (Symbol.intern("textarea")));
+	static Object textarea = Symbol.intern("textarea");
 
-	static Object window = ((Symbol) (Symbol.intern("window")));
+	static Object window = Symbol.intern("window");
 
-	static Object scrollpane = ((Symbol) (Symbol.intern(
-		"scrollpane")));
+	static Object scrollpane = Symbol.intern("scrollpane");
 
-	static Object null_63_ = ((Symbol) (Symbol.intern("null?")));
+	static Object null_63_ = Symbol.intern("null?");
 
-	static Object _33__123__125_ = ((Symbol) (Symbol.intern(
-		"!{}")));
+	static Object _33__123__125_ = Symbol.intern("!{}");
 
-	static Object expr_45__62_string = ((Symbol) (Symbol.intern(
-		"expr->string")));
+	static Object expr_45__62_string = Symbol.intern("expr->string");
 
-	static Object eval = ((Symbol) (Symbol.intern("eval")));
+	static Object eval = Symbol.intern("eval");
 
-	static Object rest = ((Symbol) (Symbol.intern("rest")));
+	static Object rest = Symbol.intern("rest");
 
-	static Object first = ((Symbol) (Symbol.intern("first")));
+	static Object first = Symbol.intern("first");
 
-	static Object action = ((Symbol) (Symbol.intern("action")));
+	static Object action = Symbol.intern("action");
 
-	static Object string_45__62_exprlist = ((Symbol) (Symbol.intern(
-		"string->exprlist")));
+	static Object string_45__62_exprlist = Symbol.intern("string->exprlist");
 
-	static Object readstring = ((Symbol) (Symbol.intern(
-		"readstring")));
+	static Object readstring = Symbol.intern("readstring");
 
-	static Object make_45_group_45_client = ((Symbol) (Symbol.intern(
-		"make-group-client")));
+	static Object make_45_group_45_client = Symbol.intern("make-group-client");
 
-	static Object make_45_GroupTextAreaClient = ((Symbol) (Symbol.intern(
-		"make-GroupTextAreaClient")));
+	static Object make_45_GroupTextAreaClient = Symbol.intern("make-GroupTextAreaClient");
 
-	static Object make_45_p2p_45_group_45_chat = ((Symbol) (Symbol.intern(
-		"make-p2p-group-chat")));
+	static Object make_45_p2p_45_group_45_chat = Symbol.intern("make-p2p-group-chat");
 
-	static Object menu = ((Symbol) (Symbol.intern("menu")));
+	static Object menu = Symbol.intern("menu");
 
-	static Object menubar = ((Symbol) (Symbol.intern("menubar")));
+	static Object menubar = Symbol.intern("menubar");
 
-	static Object border = ((Symbol) (Symbol.intern("border")));
+	static Object border = Symbol.intern("border");
 
-	static Object north = ((Symbol) (Symbol.intern("north")));
+	static Object north = Symbol.intern("north");
 
-	static Object col = ((Symbol) (Symbol.intern("col")));
+	static Object col = Symbol.intern("col");
 
-	static Object row = ((Symbol) (Symbol.intern("row")));
+	static Object row = Symbol.intern("row");
 
-	static Object label = ((Symbol) (Symbol.intern("label")));
+	static Object label = Symbol.intern("label");
 
-	static Object button = ((Symbol) (Symbol.intern("button")));
+	static Object button = Symbol.intern("button");
 
-	static Object highlight_45_current_45_expression = ((Symbol) (Symbol.intern(
-		"highlight-current-expression")));
+	static Object highlight_45_current_45_expression = Symbol.intern("highlight-current-expression");
 
-	static Object center = ((Symbol) (Symbol.intern("center")));
+	static Object center = Symbol.intern("center");
 
-	static Object vsplit = ((Symbol) (Symbol.intern("vsplit")));
+	static Object vsplit = Symbol.intern("vsplit");
 
-	static Object hsplit = ((Symbol) (Symbol.intern("hsplit")));
+	static Object hsplit = Symbol.intern("hsplit");
 
-	static Object htmlpane = ((Symbol) (Symbol.intern(
-		"htmlpane")));
+	static Object htmlpane = Symbol.intern("htmlpane");
 
-	static Object not = ((Symbol) (Symbol.intern("not")));
+	static Object not = Symbol.intern("not");
 
-	static Object equal_63_ = ((Symbol) (Symbol.intern("equal?")));
+	static Object equal_63_ = Symbol.intern("equal?");
 
-	static Object make_45_logger = ((Symbol) (Symbol.intern(
-		"make-logger")));
+	static Object make_45_logger = Symbol.intern("make-logger");
 
-	static Object open_45_output_45_file = ((Symbol) (Symbol.intern(
-		"open-output-file")));
+	static Object open_45_output_45_file = Symbol.intern("open-output-file");
 
-	static Object addFileMenuItems = ((Symbol) (Symbol.intern(
-		"addFileMenuItems")));
+	static Object addFileMenuItems = Symbol.intern("addFileMenuItems");
 
-	static Object _42_ = ((Symbol) (Symbol.intern("*")));
+	static Object _42_ = Symbol.intern("*");
 
-	static Object _47_ = ((Symbol) (Symbol.intern("/")));
+	static Object _47_ = Symbol.intern("/");
 
-	static Object _43_ = ((Symbol) (Symbol.intern("+")));
+	static Object _43_ = Symbol.intern("+");
 
-	static Object _45_ = ((Symbol) (Symbol.intern("-")));
+	static Object _45_ = Symbol.intern("-");
 
-	static Object color = ((Symbol) (Symbol.intern("color")));
+	static Object color = Symbol.intern("color");
 
-	static Object south = ((Symbol) (Symbol.intern("south")));
+	static Object south = Symbol.intern("south");
 
-	static Object table = ((Symbol) (Symbol.intern("table")));
+	static Object table = Symbol.intern("table");
 
-	static Object textfield = ((Symbol) (Symbol.intern(
-		"textfield")));
+	static Object textfield = Symbol.intern("textfield");
 
-	static Object runvcr = ((Symbol) (Symbol.intern("runvcr")));
+	static Object runvcr = Symbol.intern("runvcr");
 
-	static Object red = ((Symbol) (Symbol.intern("red")));
+	static Object red = Symbol.intern("red");
 
-	static Object map = ((Symbol) (Symbol.intern("map")));
+	static Object map = Symbol.intern("map");
 
-	static Object apply = ((Symbol) (Symbol.intern("apply")));
+	static Object apply = Symbol.intern("apply");
 
-	static Object cons = ((Symbol) (Symbol.intern("cons")));
+	static Object cons = Symbol.intern("cons");
 
-	static Object member = ((Symbol) (Symbol.intern("member")));
+	static Object member = Symbol.intern("member");
 
-	static Object make_45_vcr = ((Symbol) (Symbol.intern(
-		"make-vcr")));
+	static Object make_45_vcr = Symbol.intern("make-vcr");
 
 	static Object _C0 = "logger";
 
@@ -190,7 +170,7 @@ public class GroupHW extends Procedure implements Function, Runnable {
 
 	static Object _C6 = "scheme answers";
 
-	static Object _C7 = ((Symbol) (Symbol.intern("done")));
+	static Object _C7 = Symbol.intern("done");
 
 	static Object _C8 = "\n>> ";
 
@@ -202,26 +182,25 @@ public class GroupHW extends Procedure implements Function, Runnable {
 
 	static Object _C12 = (Boolean.FALSE);
 
-	static Object _C13 = ((Symbol) (Symbol.intern(
-		"group-edit-session")));
+	static Object _C13 = Symbol.intern("group-edit-session");
 
 	static Object _C14 = "test";
 
-	static Object _C15 = ((Symbol) (Symbol.intern("gui")));
+	static Object _C15 = Symbol.intern("gui");
 
 	static Object _C16 = (new Integer(10));
 
-	static Object _C17 = ((Symbol) (Symbol.intern("name")));
+	static Object _C17 = Symbol.intern("name");
 
-	static Object _C18 = ((Symbol) (Symbol.intern("color")));
+	static Object _C18 = Symbol.intern("color");
 
-	static Object _C19 = ((Symbol) (Symbol.intern("mode")));
+	static Object _C19 = Symbol.intern("mode");
 
 	static Object _C20 = "File";
 
-	static Object _C21 = ((Symbol) (Symbol.intern("center")));
+	static Object _C21 = Symbol.intern("center");
 
-	static Object _C22 = ((Symbol) (Symbol.intern("none")));
+	static Object _C22 = Symbol.intern("none");
 
 	static Object _C23 = "User's name:";
 
@@ -239,7 +218,7 @@ public class GroupHW extends Procedure implements Function, Runnable {
 
 	static Object _C30 = (new Double(0.1));
 
-	static Object _C31 = ((Symbol) (Symbol.intern("url")));
+	static Object _C31 = Symbol.intern("url");
 
 	static Object _C32 = "http://www.homepage.example/~member";
 
@@ -247,35 +226,31 @@ public class GroupHW extends Procedure implements Function, Runnable {
 
 	static Object _C34 = (new Double(0.8));
 
-	static Object _C35 = ((Symbol) (Symbol.intern("get")));
+	static Object _C35 = Symbol.intern("get");
 
-	static Object _C36 = ((Symbol) (Symbol.intern("panel")));
+	static Object _C36 = Symbol.intern("panel");
 
 	static Object _C37 = "";
 
-	static Object _C38 = ((Symbol) (Symbol.intern("setall")));
+	static Object _C38 = Symbol.intern("setall");
 
-	static Object _C39 = ((Symbol) (Symbol.intern(
-		"logwidget")));
+	static Object _C39 = Symbol.intern("logwidget");
 
-	static Object _C40 = ((Symbol) (Symbol.intern("logging")));
+	static Object _C40 = Symbol.intern("logging");
 
 	static Object _C41 = (Boolean.TRUE);
 
-	static Object _C42 = ((Symbol) (Symbol.intern("context")));
+	static Object _C42 = Symbol.intern("context");
 
-	static Object _C43 = new jsint.Pair(((Symbol) (Symbol.intern(
-		"GroupHWEdit"))), (Pair.EMPTY));
+	static Object _C43 = new jsint.Pair(Symbol.intern("GroupHWEdit"), (Pair.EMPTY));
 
-	static Object _C44 = new jsint.Pair(((Symbol) (Symbol.intern(
-		"GroupHWChat"))), (Pair.EMPTY));
+	static Object _C44 = new jsint.Pair(Symbol.intern("GroupHWChat"), (Pair.EMPTY));
 
-	static Object _C45 = ((Symbol) (Symbol.intern("file")));
+	static Object _C45 = Symbol.intern("file");
 
-	static Object _C46 = ((Symbol) (Symbol.intern("set")));
+	static Object _C46 = Symbol.intern("set");
 
-	static Object _C47 = ((Symbol) (Symbol.intern(
-		"group-client")));
+	static Object _C47 = Symbol.intern("group-client");
 
 	static Object _C48 = (new Double(0.9));
 
@@ -323,29 +298,25 @@ public class GroupHW extends Procedure implements Function, Runnable {
 
 	static Object _C70 = "new grouphw window";
 
-	static Object _C71 = ((Symbol) (Symbol.intern("vcr")));
+	static Object _C71 = Symbol.intern("vcr");
 
-	static Object _C72 = ((Symbol) (Symbol.intern(
-		"anonymous")));
+	static Object _C72 = Symbol.intern("anonymous");
 
 	static Object _C73 = "groupeditwin";
 
 	static Object _C74 = (new Double(0.5));
 
-	static Object _C75 = ((Symbol) (Symbol.intern(
-		"******vcr")));
+	static Object _C75 = Symbol.intern("******vcr");
 
 	static Object _C76 = (Pair.EMPTY);
 
 	static Object _C77 = "error in vcr";
 
-	static Object _C78 = ((Symbol) (Symbol.intern(
-		"vcrhandler")));
+	static Object _C78 = Symbol.intern("vcrhandler");
 
-	static Object _C79 = ((Symbol) (Symbol.intern("handler")));
+	static Object _C79 = Symbol.intern("handler");
 
-	static Object _C80 = ((Symbol) (Symbol.intern(
-		"controller")));
+	static Object _C80 = Symbol.intern("controller");
 
 	static boolean[][] _moreApplicable__J0 = { { true, false },
 		{ false, true } };
@@ -693,12 +664,12 @@ case 36:
 		Class c = (primitiveClass == null ? (primitiveClass = classForName(
 				"jsint.Primitive")) : primitiveClass);
 
-		((Symbol) (Symbol.intern("zzz"))).setGlobalValue(((Procedure) swingLoadProc).apply(Pair.EMPTY));
-		((Symbol) (Symbol.intern("logger"))).setGlobalValue(new GroupHW(USER_DEF,0,new Pair(_frame,frame)));
-		((Symbol) (Symbol.intern("context"))).setGlobalValue(new GroupHW(USER_DEF,1,new Pair(_frame,frame)));
-		((Symbol) (Symbol.intern("runtest"))).setGlobalValue(new GroupHW(USER_DEF,28,new Pair(_frame,frame)));
-		((Symbol) (Symbol.intern("runvcr"))).setGlobalValue(new GroupHW(USER_DEF,37,new Pair(_frame,frame)));
-		((Symbol) (Symbol.intern("main"))).setGlobalValue(new GroupHW(USER_DEF,38,new Pair(_frame,frame)));
+		Symbol.intern("zzz").setGlobalValue(((Procedure) swingLoadProc).apply(Pair.EMPTY));
+		Symbol.intern("logger").setGlobalValue(new GroupHW(USER_DEF,0,new Pair(_frame,frame)));
+		Symbol.intern("context").setGlobalValue(new GroupHW(USER_DEF,1,new Pair(_frame,frame)));
+		Symbol.intern("runtest").setGlobalValue(new GroupHW(USER_DEF,28,new Pair(_frame,frame)));
+		Symbol.intern("runvcr").setGlobalValue(new GroupHW(USER_DEF,37,new Pair(_frame,frame)));
+		Symbol.intern("main").setGlobalValue(new GroupHW(USER_DEF,38,new Pair(_frame,frame)));
 	}
 
 Object _L0(Pair arglist)
