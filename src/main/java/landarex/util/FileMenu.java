@@ -1436,7 +1436,7 @@ public class FileMenu extends Procedure implements Function, Runnable {
         try {
             switch (selector_index) {
                 case 0:
-                    return Procedure.tryCatch(((Object) arglst.nth(0)), ((Object) arglst.nth(1)));
+                    return Procedure.tryCatch(arglst.nth(0), arglst.nth(1));
                 default:
                     break;
             }

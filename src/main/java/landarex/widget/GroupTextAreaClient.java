@@ -433,9 +433,9 @@ public void run(){invoke(null);}
  */
 public void init(){
 Object tmp=null;
-((Symbol)Symbol.intern("this")).setGlobalValue(this);
+Symbol.intern("this").setGlobalValue(this);
 Class prim=jsint.Primitive.class;
-((Symbol)Symbol.intern("make-GroupTextAreaClient")).setGlobalValue(new GroupTextAreaClient(USER_DEF,54,new Pair(tmp,frame)));}
+Symbol.intern("make-GroupTextAreaClient").setGlobalValue(new GroupTextAreaClient(USER_DEF,54,new Pair(tmp,frame)));}
  Object step0(Pair pair){ Object tmp=null;
 
   return trueValue;}
@@ -456,7 +456,7 @@ Class prim=jsint.Primitive.class;
   */
  Object step3(Pair pair){ Object tmp=null;
 
-((Symbol)Symbol.intern("string")).setGlobalValue((((Procedure)toStringMethod).apply(new Pair(pair.getEltNover2(3),emptyList))));
+Symbol.intern("string").setGlobalValue((((Procedure)toStringMethod).apply(new Pair(pair.getEltNover2(3),emptyList))));
 
  ((Procedure)((Symbol)synchronize).getGlobalValue()).apply(new Pair(typeaheadSym,new Pair(
     new GroupTextAreaClient(USER_DEF,2,new Pair(pair,frame)),emptyList)));
@@ -492,7 +492,7 @@ Class prim=jsint.Primitive.class;
 
  ((Procedure)((Symbol)newline).getGlobalValue()).apply(emptyList);
 
-((Symbol)Symbol.intern("initilialized")).setGlobalValue(falseValue);
+Symbol.intern("initilialized").setGlobalValue(falseValue);
 
   // After displaying the message, it clears the global initilialized and asks for the full
   // contents again.
@@ -941,11 +941,11 @@ Class prim=jsint.Primitive.class;
 /**
  * Wrappers for JAVA_LIT codes 0 to 4; the argument list goes straight to the JavaMethod.
  */
-public static Object invokeGetRed(Pair args){return (Object) (((Procedure)getRedMethod).apply(args));}
-public static Object invokeGetGreen(Pair args){return (Object) (((Procedure)getGreenMethod).apply(args));}
-public static Object invokeGetBlue(Pair args){return (Object) (((Procedure)getBlueMethod).apply(args));}
-public static Object invokeGetAlpha(Pair args){return (Object) (((Procedure)getAlphaMethod).apply(args));}
-public static Object invokeToString(Pair args){return (Object) (((Procedure)toStringMethod).apply(args));}
+public static Object invokeGetRed(Pair args){return ((Procedure)getRedMethod).apply(args);}
+public static Object invokeGetGreen(Pair args){return ((Procedure)getGreenMethod).apply(args);}
+public static Object invokeGetBlue(Pair args){return ((Procedure)getBlueMethod).apply(args);}
+public static Object invokeGetAlpha(Pair args){return ((Procedure)getAlphaMethod).apply(args);}
+public static Object invokeToString(Pair args){return ((Procedure)toStringMethod).apply(args);}
 public static JTextArea makeTextArea(Pair args){
 	int len=args.length();
 	boolean match=false;
@@ -1032,8 +1032,8 @@ public static PlainDocumentWrapper makeDocument(Pair args){
 	}catch(Exception ex){throw new JschemeThrowable(ex);}
 	}
 
-public static Object invokeInsertStringNoSend(Pair args){return (Object) (((Procedure)insertStringNoSendMethod).apply(args));}
-public static Object invokeGetDocument(Pair args){return (Object) (((Procedure)getDocumentMethod).apply(args));}
+public static Object invokeInsertStringNoSend(Pair args){return ((Procedure)insertStringNoSendMethod).apply(args);}
+public static Object invokeGetDocument(Pair args){return ((Procedure)getDocumentMethod).apply(args);}
 public static Object tryCatch(Pair args){
 	int len=args.length();
 	boolean match=false;
@@ -1055,12 +1055,12 @@ public static Object tryCatch(Pair args){
 	}catch(Exception ex){throw new JschemeThrowable(ex);}
 	}
 
-public static Object invokeSetCaretPosition(Pair args){return (Object) (((Procedure)setCaretPositionMethod).apply(args));}
-public static Object invokeGetCaretPosition(Pair args){return (Object) (((Procedure)getCaretPositionMethod).apply(args));}
-public static Object invokeLength(Pair args){return (Object) (((Procedure)lengthMethod).apply(args));}
-public static Object invokeRemoveNoSend(Pair args){return (Object) (((Procedure)removeNoSendMethod).apply(args));}
-public static Object invokeSetText(Pair args){return (Object) (((Procedure)setTextMethod).apply(args));}
-public static Object invokeGetText(Pair args){return (Object) (((Procedure)getTextMethod).apply(args));}
+public static Object invokeSetCaretPosition(Pair args){return ((Procedure)setCaretPositionMethod).apply(args);}
+public static Object invokeGetCaretPosition(Pair args){return ((Procedure)getCaretPositionMethod).apply(args);}
+public static Object invokeLength(Pair args){return ((Procedure)lengthMethod).apply(args);}
+public static Object invokeRemoveNoSend(Pair args){return ((Procedure)removeNoSendMethod).apply(args);}
+public static Object invokeSetText(Pair args){return ((Procedure)setTextMethod).apply(args);}
+public static Object invokeGetText(Pair args){return ((Procedure)getTextMethod).apply(args);}
 public static Object printToString(Pair args){
 	int len=args.length();
 	boolean match=false;
@@ -1081,6 +1081,6 @@ public static Object printToString(Pair args){
 	}catch(Exception ex){throw new JschemeThrowable(ex);}
 	}
 
-public static Object invokeSetRows(Pair args){return (Object) (((Procedure)setRowsMethod).apply(args));}
-public static Object invokeSetColumns(Pair args){return (Object) (((Procedure)setColumnsMethod).apply(args));}
+public static Object invokeSetRows(Pair args){return ((Procedure)setRowsMethod).apply(args);}
+public static Object invokeSetColumns(Pair args){return ((Procedure)setColumnsMethod).apply(args);}
 }

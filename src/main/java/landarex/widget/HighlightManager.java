@@ -415,7 +415,7 @@ case 8: return _J8(p0);
     switch (fIndex)
     {
       case 0:
-      { result =new DefaultHighlighter.DefaultHighlightPainter((java.awt.Color)((java.awt.Color)args.nth(0)));
+      { result =new DefaultHighlighter.DefaultHighlightPainter((java.awt.Color)args.nth(0));
         break; }
     }
   }
@@ -473,25 +473,25 @@ case 8: return _J8(p0);
     switch (fIndex)
     {
       case 0:
-      { result =new java.awt.Color((int)((Integer)args.nth(0)).intValue(),(int)((Integer)args.nth(1)).intValue(),(int)((Integer)args.nth(2)).intValue());
+      { result =new java.awt.Color(((Integer)args.nth(0)).intValue(),((Integer)args.nth(1)).intValue(),((Integer)args.nth(2)).intValue());
         break; }
       case 1:
-      { result =new java.awt.Color((int)((Integer)args.nth(0)).intValue(),(int)((Integer)args.nth(1)).intValue(),(int)((Integer)args.nth(2)).intValue(),(int)((Integer)args.nth(3)).intValue());
+      { result =new java.awt.Color(((Integer)args.nth(0)).intValue(),((Integer)args.nth(1)).intValue(),((Integer)args.nth(2)).intValue(),((Integer)args.nth(3)).intValue());
         break; }
       case 2:
-      { result =new java.awt.Color((int)((Integer)args.nth(0)).intValue());
+      { result =new java.awt.Color(((Integer)args.nth(0)).intValue());
         break; }
       case 3:
-      { result =new java.awt.Color((int)((Integer)args.nth(0)).intValue(),(boolean)((Boolean)args.nth(1)).booleanValue());
+      { result =new java.awt.Color(((Integer)args.nth(0)).intValue(),((Boolean)args.nth(1)).booleanValue());
         break; }
       case 4:
-      { result =new java.awt.Color((float)((Float)args.nth(0)).floatValue(),(float)((Float)args.nth(1)).floatValue(),(float)((Float)args.nth(2)).floatValue());
+      { result =new java.awt.Color(((Float)args.nth(0)).floatValue(),((Float)args.nth(1)).floatValue(),((Float)args.nth(2)).floatValue());
         break; }
       case 5:
-      { result =new java.awt.Color((float)((Float)args.nth(0)).floatValue(),(float)((Float)args.nth(1)).floatValue(),(float)((Float)args.nth(2)).floatValue(),(float)((Float)args.nth(3)).floatValue());
+      { result =new java.awt.Color(((Float)args.nth(0)).floatValue(),((Float)args.nth(1)).floatValue(),((Float)args.nth(2)).floatValue(),((Float)args.nth(3)).floatValue());
         break; }
       case 6:
-      { result =new java.awt.Color((java.awt.color.ColorSpace)((java.awt.color.ColorSpace)args.nth(0)),(float[])((float[])args.nth(1)),(float)((Float)args.nth(2)).floatValue());
+      { result =new java.awt.Color((java.awt.color.ColorSpace)args.nth(0),(float[])args.nth(1),((Float)args.nth(2)).floatValue());
         break; }
     }
   }
@@ -518,7 +518,7 @@ case 8: return _J8(p0);
     switch (fIndex)
     {
       case 0:
-      { result =jsint.Procedure.tryCatch((Object)args.nth(0),(Object)args.nth(1));
+      { result =jsint.Procedure.tryCatch(args.nth(0),args.nth(1));
         break; }
     }
   }
